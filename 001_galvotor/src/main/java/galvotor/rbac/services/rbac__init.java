@@ -209,8 +209,8 @@ public class rbac__init {
 	public static void __init0() {
 		inNsVar = (Var)RT.var("clojure.core", "in-ns");
 		// Namespace switched to by in-ns and compared with clojure.core in load.
-		nsSymbol = (AFn)Symbol.intern((Object)null, "galvotor.rbac.services.rbac");
-		clojureCoreSymbol = (AFn)Symbol.intern((Object)null, "clojure.core");
+		nsSymbol = (AFn)Symbol.intern((String)null, "galvotor.rbac.services.rbac");
+		clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
 		// The RbacService interface class must be loadable at this point, or class initialization
 		// fails before load starts.
 		rbacServiceClass = RT.classForName("galvotor.rbac.services.rbac.RbacService");
@@ -219,53 +219,53 @@ public class rbac__init {
 		// root.
 		rbacServiceVar = (Var)RT.var("galvotor.rbac.services.rbac", "RbacService");
 		assocVar = (Var)RT.var("clojure.core", "assoc");
-		docKeyword = (Keyword)RT.keyword((Object)null, "doc");
+		docKeyword = (Keyword)RT.keyword((String)null, "doc");
 		assertSameProtocolVar = (Var)RT.var("clojure.core", "assert-same-protocol");
 		// One symbol per protocol method, each with :doc nil and :arglists metadata, handed to
 		// assert-same-protocol in load. The first arglist element "this" counts toward arity. For
 		// example, get-user [this column value] is a three-argument method and hash-password
 		// [this] a one-argument one.
 		methodSigs = (ISeq)PersistentList.create(
-				Arrays.asList(new Object[] { ((IObj)Symbol.intern((Object)null, "login->subject")).withMeta( (IPersistentMap)RT.map(
-				RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "login")) })) )
-				), ((IObj)Symbol.intern((Object)null, "get-user")).withMeta( (IPersistentMap)RT.map(
-				RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-								Symbol.intern((Object)null, "column"), Symbol.intern((Object)null, "value")) })) )
-						), ((IObj)Symbol.intern((Object)null, "reset-password-token!")).withMeta( (IPersistentMap)RT.map(
-				RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-								Symbol.intern((Object)null, "sid"), Symbol.intern((Object)null, "requestor-id")) })) )
-						), ((IObj)Symbol.intern((Object)null, "hash-password")).withMeta( (IPersistentMap)RT.map(
-				RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this")) })) )
-						), ((IObj)Symbol.intern((Object)null, "password-matches?")).withMeta(
-								(IPersistentMap)RT.map( RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"),
-										PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-												Symbol.intern((Object)null, "login"), Symbol.intern((Object)null, "old-password")) })) )
-								), ((IObj)Symbol.intern((Object)null, "get-types")).withMeta( (IPersistentMap)RT.map(
-				RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this")) })) )
-						), ((IObj)Symbol.intern((Object)null, "get-group")).withMeta((IPersistentMap)RT.map(
-				RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-								Symbol.intern((Object)null, "column"), Symbol.intern((Object)null, "value")) })) )
-						), ((IObj)Symbol.intern((Object)null, "update-local-user-password!")).withMeta(
-								(IPersistentMap)RT.map( RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"),
-										PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-												Symbol.intern((Object)null, "login"), Symbol.intern((Object)null, "new-password")) })) )
-								), ((IObj)Symbol.intern((Object)null, "get-db")).withMeta( (IPersistentMap)RT.map(
-				RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this")) })) )
-						), ((IObj)Symbol.intern((Object)null, "get-subject")).withMeta( (IPersistentMap)RT.map(
-				RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-								Symbol.intern((Object)null, "column"), Symbol.intern((Object)null, "value")) })) )
-						), ((IObj)Symbol.intern((Object)null, "validate-reset-token")).withMeta( (IPersistentMap)RT.map(
-				RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-								Symbol.intern((Object)null, "token")) })) )
+				Arrays.asList(new Object[] { ((IObj)Symbol.intern((String)null, "login->subject")).withMeta( (IPersistentMap)RT.map(
+				RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "login")) })) )
+				), ((IObj)Symbol.intern((String)null, "get-user")).withMeta( (IPersistentMap)RT.map(
+				RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+								Symbol.intern((String)null, "column"), Symbol.intern((String)null, "value")) })) )
+						), ((IObj)Symbol.intern((String)null, "reset-password-token!")).withMeta( (IPersistentMap)RT.map(
+				RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+								Symbol.intern((String)null, "sid"), Symbol.intern((String)null, "requestor-id")) })) )
+						), ((IObj)Symbol.intern((String)null, "hash-password")).withMeta( (IPersistentMap)RT.map(
+				RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this")) })) )
+						), ((IObj)Symbol.intern((String)null, "password-matches?")).withMeta(
+								(IPersistentMap)RT.map( RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"),
+										PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+												Symbol.intern((String)null, "login"), Symbol.intern((String)null, "old-password")) })) )
+								), ((IObj)Symbol.intern((String)null, "get-types")).withMeta( (IPersistentMap)RT.map(
+				RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this")) })) )
+						), ((IObj)Symbol.intern((String)null, "get-group")).withMeta((IPersistentMap)RT.map(
+				RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+								Symbol.intern((String)null, "column"), Symbol.intern((String)null, "value")) })) )
+						), ((IObj)Symbol.intern((String)null, "update-local-user-password!")).withMeta(
+								(IPersistentMap)RT.map( RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"),
+										PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+												Symbol.intern((String)null, "login"), Symbol.intern((String)null, "new-password")) })) )
+								), ((IObj)Symbol.intern((String)null, "get-db")).withMeta( (IPersistentMap)RT.map(
+				RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this")) })) )
+						), ((IObj)Symbol.intern((String)null, "get-subject")).withMeta( (IPersistentMap)RT.map(
+				RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+								Symbol.intern((String)null, "column"), Symbol.intern((String)null, "value")) })) )
+						), ((IObj)Symbol.intern((String)null, "validate-reset-token")).withMeta( (IPersistentMap)RT.map(
+				RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+								Symbol.intern((String)null, "token")) })) )
 						) }));
 		// alter-var-root applies merge to the var's current root, so keys already on the root
 		// survive unless the protocol map overrides them.
@@ -274,157 +274,157 @@ public class rbac__init {
 		// :on names the interface as a symbol, and :on-interface holds the same class loaded at
 		// rbacServiceClass. Both must name the same interface. The :doc text repeats the one set
 		// on the var in load.
-		protocolMap = (AFn)RT.map(RT.keyword((Object)null, "on"),
-				Symbol.intern((Object)null, "galvotor.rbac.services.rbac.RbacService"), RT.keyword((Object)null, "on-interface"),
-				RT.classForName("galvotor.rbac.services.rbac.RbacService"), RT.keyword((Object)null, "doc"),
+		protocolMap = (AFn)RT.map(RT.keyword((String)null, "on"),
+				Symbol.intern((String)null, "galvotor.rbac.services.rbac.RbacService"), RT.keyword((String)null, "on-interface"),
+				RT.classForName("galvotor.rbac.services.rbac.RbacService"), RT.keyword((String)null, "doc"),
 				"Protocol spec for Authentication and Authorization TK service");
-		sigsKeyword = (Keyword)RT.keyword((Object)null, "sigs");
+		sigsKeyword = (Keyword)RT.keyword((String)null, "sigs");
 		// The protocol's :sigs: one entry per method keyword, with :tag nil, :name (the symbol
 		// with its arglist metadata), :arglists and :doc nil. Its keys must match methodMapMap and
 		// the method-builders in load. A method in only one of them is left out of dispatch or has
 		// no builder.
-		sigsMap = (AFn)RT.map( RT.keyword((Object)null, "login->subject"), RT.map(RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
-				((IObj)Symbol.intern((Object)null, "login->subject")).withMeta( (IPersistentMap)RT.map(
-						RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create( Arrays.asList(new Object[] { Tuple.create(
-								Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "login")) })) )
-				), RT.keyword((Object)null, "arglists"),
-				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "login")) })),
-				RT.keyword((Object)null, "doc"), (Object)null),
-				RT.keyword((Object)null, "get-user"), RT.map(RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
-						((IObj)Symbol.intern((Object)null, "get-user")).withMeta( (IPersistentMap)RT.map(
-								RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create( Arrays.asList(
-										new Object[] { Tuple.create(Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "column"),
-												Symbol.intern((Object)null, "value")) })) )
-						), RT.keyword((Object)null, "arglists"),
-						PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "column"),
-								Symbol.intern((Object)null, "value")) })),
-						RT.keyword((Object)null, "doc"), (Object)null),
-						RT.keyword((Object)null, "reset-password-token!"), RT.map( RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
-								((IObj)Symbol.intern((Object)null, "reset-password-token!")).withMeta( (IPersistentMap)RT.map(
-										RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-												Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-														Symbol.intern((Object)null, "sid"), Symbol.intern((Object)null, "requestor-id")) })) )
-								), RT.keyword((Object)null, "arglists"),
-								PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "sid"),
-										Symbol.intern((Object)null, "requestor-id")) })),
-										RT.keyword((Object)null, "doc"), (Object)null), RT.keyword((Object)null, "hash-password"), RT.map( RT.keyword((Object)null, "tag"), (Object)null,
-												RT.keyword((Object)null, "name"),
-												((IObj)Symbol.intern((Object)null, "hash-password")).withMeta( (IPersistentMap)RT.map(
-														RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-																Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this")) })) )
-												), RT.keyword((Object)null, "arglists"),
-												PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this")) })),
-												RT.keyword((Object)null, "doc"), (Object)null),
-												RT.keyword((Object)null, "password-matches?"), RT.map(RT.keyword((Object)null, "tag"), (Object)null,
-														RT.keyword((Object)null, "name"),
-														((IObj)Symbol.intern((Object)null, "password-matches?")).withMeta(
-																(IPersistentMap)RT.map( RT.keyword((Object)null, "doc"), (Object)null,
-																		RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(
-																				new Object[] { Tuple.create(Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "login"),
-																						Symbol.intern((Object)null, "old-password")) })) )
-														), RT.keyword((Object)null, "arglists"),
-														PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "login"),
-																Symbol.intern((Object)null, "old-password")) })),
-																RT.keyword((Object)null, "doc"), (Object)null), RT.keyword((Object)null, "get-types"), RT.map(RT.keyword((Object)null, "tag"), (Object)null,
-																		RT.keyword((Object)null, "name"),
-																		((IObj)Symbol.intern((Object)null, "get-types")).withMeta( (IPersistentMap)RT.map(
-																				RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-																						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this")) })) )
-																		), RT.keyword((Object)null, "arglists"),
-																		PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this")) })),
-																		RT.keyword((Object)null, "doc"), (Object)null),
-																		RT.keyword((Object)null, "get-group"), RT.map(RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
+		sigsMap = (AFn)RT.map( RT.keyword((String)null, "login->subject"), RT.map(RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
+				((IObj)Symbol.intern((String)null, "login->subject")).withMeta( (IPersistentMap)RT.map(
+						RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create( Arrays.asList(new Object[] { Tuple.create(
+								Symbol.intern((String)null, "this"), Symbol.intern((String)null, "login")) })) )
+				), RT.keyword((String)null, "arglists"),
+				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "login")) })),
+				RT.keyword((String)null, "doc"), (Object)null),
+				RT.keyword((String)null, "get-user"), RT.map(RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
+						((IObj)Symbol.intern((String)null, "get-user")).withMeta( (IPersistentMap)RT.map(
+								RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create( Arrays.asList(
+										new Object[] { Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "column"),
+												Symbol.intern((String)null, "value")) })) )
+						), RT.keyword((String)null, "arglists"),
+						PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "column"),
+								Symbol.intern((String)null, "value")) })),
+						RT.keyword((String)null, "doc"), (Object)null),
+						RT.keyword((String)null, "reset-password-token!"), RT.map( RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
+								((IObj)Symbol.intern((String)null, "reset-password-token!")).withMeta( (IPersistentMap)RT.map(
+										RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+												Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+														Symbol.intern((String)null, "sid"), Symbol.intern((String)null, "requestor-id")) })) )
+								), RT.keyword((String)null, "arglists"),
+								PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "sid"),
+										Symbol.intern((String)null, "requestor-id")) })),
+										RT.keyword((String)null, "doc"), (Object)null), RT.keyword((String)null, "hash-password"), RT.map( RT.keyword((String)null, "tag"), (Object)null,
+												RT.keyword((String)null, "name"),
+												((IObj)Symbol.intern((String)null, "hash-password")).withMeta( (IPersistentMap)RT.map(
+														RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+																Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this")) })) )
+												), RT.keyword((String)null, "arglists"),
+												PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this")) })),
+												RT.keyword((String)null, "doc"), (Object)null),
+												RT.keyword((String)null, "password-matches?"), RT.map(RT.keyword((String)null, "tag"), (Object)null,
+														RT.keyword((String)null, "name"),
+														((IObj)Symbol.intern((String)null, "password-matches?")).withMeta(
+																(IPersistentMap)RT.map( RT.keyword((String)null, "doc"), (Object)null,
+																		RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(
+																				new Object[] { Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "login"),
+																						Symbol.intern((String)null, "old-password")) })) )
+														), RT.keyword((String)null, "arglists"),
+														PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "login"),
+																Symbol.intern((String)null, "old-password")) })),
+																RT.keyword((String)null, "doc"), (Object)null), RT.keyword((String)null, "get-types"), RT.map(RT.keyword((String)null, "tag"), (Object)null,
+																		RT.keyword((String)null, "name"),
+																		((IObj)Symbol.intern((String)null, "get-types")).withMeta( (IPersistentMap)RT.map(
+																				RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+																						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this")) })) )
+																		), RT.keyword((String)null, "arglists"),
+																		PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this")) })),
+																		RT.keyword((String)null, "doc"), (Object)null),
+																		RT.keyword((String)null, "get-group"), RT.map(RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
 
-																				((IObj)Symbol.intern((Object)null, "get-group")).withMeta( (IPersistentMap)RT.map(
-																						RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-																								Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-																										Symbol.intern((Object)null, "column"), Symbol.intern((Object)null, "value")) })) )
-																				), RT.keyword((Object)null, "arglists"),
+																				((IObj)Symbol.intern((String)null, "get-group")).withMeta( (IPersistentMap)RT.map(
+																						RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+																								Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+																										Symbol.intern((String)null, "column"), Symbol.intern((String)null, "value")) })) )
+																				), RT.keyword((String)null, "arglists"),
 																				PersistentList.create(Arrays.asList(
-																						new Object[] { Tuple.create(Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "column"),
-																								Symbol.intern((Object)null, "value")) })),
-																								RT.keyword((Object)null, "doc"), (Object)null),
-																								RT.keyword((Object)null, "update-local-user-password!"),
-																								RT.map( RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
-																										((IObj)Symbol.intern((Object)null, "update-local-user-password!")).withMeta(
-																												(IPersistentMap)RT.map( RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"),
+																						new Object[] { Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "column"),
+																								Symbol.intern((String)null, "value")) })),
+																								RT.keyword((String)null, "doc"), (Object)null),
+																								RT.keyword((String)null, "update-local-user-password!"),
+																								RT.map( RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
+																										((IObj)Symbol.intern((String)null, "update-local-user-password!")).withMeta(
+																												(IPersistentMap)RT.map( RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"),
 																														PersistentList.create(Arrays.asList(
-																																new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-																																		Symbol.intern((Object)null, "login"), Symbol.intern((Object)null, "new-password")) }
+																																new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+																																		Symbol.intern((String)null, "login"), Symbol.intern((String)null, "new-password")) }
 																														)) )
-																										), RT.keyword((Object)null, "arglists"),
-																										PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-																												Symbol.intern((Object)null, "login"), Symbol.intern((Object)null, "new-password")) })),
-																												RT.keyword((Object)null, "doc"), (Object)null),
-																												RT.keyword((Object)null, "get-db"),
-																												RT.map( RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
-																														((IObj)Symbol.intern((Object)null, "get-db")).withMeta( (IPersistentMap)RT.map(
-																																RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"),
+																										), RT.keyword((String)null, "arglists"),
+																										PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+																												Symbol.intern((String)null, "login"), Symbol.intern((String)null, "new-password")) })),
+																												RT.keyword((String)null, "doc"), (Object)null),
+																												RT.keyword((String)null, "get-db"),
+																												RT.map( RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
+																														((IObj)Symbol.intern((String)null, "get-db")).withMeta( (IPersistentMap)RT.map(
+																																RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"),
 																																PersistentList.create( Arrays.asList(
-																																		new Object[] { Tuple.create(Symbol.intern((Object)null, "this")) })) )
-																														), RT.keyword((Object)null, "arglists"),
+																																		new Object[] { Tuple.create(Symbol.intern((String)null, "this")) })) )
+																														), RT.keyword((String)null, "arglists"),
 																														PersistentList.create(
-																																Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this")) })),
-																																RT.keyword((Object)null, "doc"), (Object)null),
-																																RT.keyword((Object)null, "get-subject"),
-																																RT.map( RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
-																																		((IObj)Symbol.intern((Object)null, "get-subject")).withMeta(
-																																				(IPersistentMap)RT.map( RT.keyword((Object)null, "doc"), (Object)null,
-																																						RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(
-																																								new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-																																										Symbol.intern((Object)null, "column"), Symbol.intern((Object)null, "value")) })) )
-																																		), RT.keyword((Object)null, "arglists"),
+																																Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this")) })),
+																																RT.keyword((String)null, "doc"), (Object)null),
+																																RT.keyword((String)null, "get-subject"),
+																																RT.map( RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
+																																		((IObj)Symbol.intern((String)null, "get-subject")).withMeta(
+																																				(IPersistentMap)RT.map( RT.keyword((String)null, "doc"), (Object)null,
+																																						RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(
+																																								new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+																																										Symbol.intern((String)null, "column"), Symbol.intern((String)null, "value")) })) )
+																																		), RT.keyword((String)null, "arglists"),
 																																		PersistentList.create(Arrays.asList(new Object[] { Tuple.create(
-																																				Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "column"),
-																																				Symbol.intern((Object)null, "value")) })),
-																																				RT.keyword((Object)null, "doc"), (Object)null), RT.keyword((Object)null, "validate-reset-token"),
-																																				RT.map(RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
-																																						((IObj)Symbol.intern((Object)null, "validate-reset-token")).withMeta(
-																																								(IPersistentMap)RT.map( RT.keyword((Object)null, "doc"), (Object)null,
-																																										RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(
-																																												new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-																																														Symbol.intern((Object)null, "token")) })) )
-																																						), RT.keyword((Object)null, "arglists"),
+																																				Symbol.intern((String)null, "this"), Symbol.intern((String)null, "column"),
+																																				Symbol.intern((String)null, "value")) })),
+																																				RT.keyword((String)null, "doc"), (Object)null), RT.keyword((String)null, "validate-reset-token"),
+																																				RT.map(RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
+																																						((IObj)Symbol.intern((String)null, "validate-reset-token")).withMeta(
+																																								(IPersistentMap)RT.map( RT.keyword((String)null, "doc"), (Object)null,
+																																										RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(
+																																												new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+																																														Symbol.intern((String)null, "token")) })) )
+																																						), RT.keyword((String)null, "arglists"),
 																																						PersistentList.create(Arrays.asList(new Object[] { Tuple.create(
-																																								Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "token")) })),
-																																								RT.keyword((Object)null, "doc"), (Object)null));
-		varKeyword = (Keyword)RT.keyword((Object)null, "var");
-		methodMapKeyword = (Keyword)RT.keyword((Object)null, "method-map");
+																																								Symbol.intern((String)null, "this"), Symbol.intern((String)null, "token")) })),
+																																								RT.keyword((String)null, "doc"), (Object)null));
+		varKeyword = (Keyword)RT.keyword((String)null, "var");
+		methodMapKeyword = (Keyword)RT.keyword((String)null, "method-map");
 		// Maps each protocol method keyword to the interface method name. Every name maps to
 		// itself here, so the Clojure and interface method names are identical.
-		methodMapMap = (AFn)RT.map( RT.keyword((Object)null, "login->subject"),
-				RT.keyword((Object)null, "login->subject"),
+		methodMapMap = (AFn)RT.map( RT.keyword((String)null, "login->subject"),
+				RT.keyword((String)null, "login->subject"),
 
-				RT.keyword((Object)null, "get-user"),
-				RT.keyword((Object)null, "get-user"),
+				RT.keyword((String)null, "get-user"),
+				RT.keyword((String)null, "get-user"),
 
-				RT.keyword((Object)null, "reset-password-token!"),
-				RT.keyword((Object)null, "reset-password-token!"),
+				RT.keyword((String)null, "reset-password-token!"),
+				RT.keyword((String)null, "reset-password-token!"),
 
-				RT.keyword((Object)null, "hash-password"),
-				RT.keyword((Object)null, "hash-password"),
+				RT.keyword((String)null, "hash-password"),
+				RT.keyword((String)null, "hash-password"),
 
-				RT.keyword((Object)null, "password-matches?"),
-				RT.keyword((Object)null, "password-matches?"),
+				RT.keyword((String)null, "password-matches?"),
+				RT.keyword((String)null, "password-matches?"),
 
-				RT.keyword((Object)null, "get-types"),
-				RT.keyword((Object)null, "get-types"),
+				RT.keyword((String)null, "get-types"),
+				RT.keyword((String)null, "get-types"),
 
-				RT.keyword((Object)null, "get-group"),
-				RT.keyword((Object)null, "get-group"),
+				RT.keyword((String)null, "get-group"),
+				RT.keyword((String)null, "get-group"),
 
-				RT.keyword((Object)null, "update-local-user-password!"),
-				RT.keyword((Object)null, "update-local-user-password!"),
+				RT.keyword((String)null, "update-local-user-password!"),
+				RT.keyword((String)null, "update-local-user-password!"),
 
-				RT.keyword((Object)null, "get-db"),
-				RT.keyword((Object)null, "get-db"),
+				RT.keyword((String)null, "get-db"),
+				RT.keyword((String)null, "get-db"),
 
-				RT.keyword((Object)null, "get-subject"),
-				RT.keyword((Object)null, "get-subject"),
+				RT.keyword((String)null, "get-subject"),
+				RT.keyword((String)null, "get-subject"),
 
-				RT.keyword((Object)null, "validate-reset-token"),
-				RT.keyword((Object)null, "validate-reset-token"));
-		methodBuildersKeyword = (Keyword)RT.keyword((Object)null, "method-builders");
+				RT.keyword((String)null, "validate-reset-token"),
+				RT.keyword((String)null, "validate-reset-token"));
+		methodBuildersKeyword = (Keyword)RT.keyword((String)null, "method-builders");
 		internVar = (Var)RT.var("clojure.core", "intern");
 		// load reads *ns* with get(), which returns the thread binding set by in-ns. That is why
 		// the method vars are interned in galvotor.rbac.services.rbac and not in whatever
@@ -434,168 +434,168 @@ public class rbac__init {
 		// Each *WithMeta symbol becomes the name of an interned method var. Its metadata must
 		// equal the :name metadata of the matching sigsMap entry, or the var and the protocol
 		// disagree on arglists.
-		passwordMatchesWithMeta = (AFn)((IObj)Symbol.intern((Object)null, "password-matches?")).withMeta(
-				(IPersistentMap)RT.map( RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"),
-						PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-								Symbol.intern((Object)null, "login"), Symbol.intern((Object)null, "old-password")) })) ));
+		passwordMatchesWithMeta = (AFn)((IObj)Symbol.intern((String)null, "password-matches?")).withMeta(
+				(IPersistentMap)RT.map( RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"),
+						PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+								Symbol.intern((String)null, "login"), Symbol.intern((String)null, "old-password")) })) ));
 		// Each *Sig map is merged with {:protocol RbacService} in load and attached to the method
 		// var's name. It duplicates the sigsMap entry for the same method, so an arglist change
 		// must be made in methodSigs, sigsMap, the *WithMeta symbol and the *Sig map together.
-		passwordMatchesSig = (AFn)RT.map( RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
-				((IObj)Symbol.intern((Object)null, "password-matches?")).withMeta( (IPersistentMap)RT.map(
-						RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList
-						.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-								Symbol.intern((Object)null, "login"), Symbol.intern((Object)null, "old-password")) })) )
-				), RT.keyword((Object)null, "arglists"),
-				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "login"),
-						Symbol.intern((Object)null, "old-password")) })),
-						RT.keyword((Object)null, "doc"), (Object)null);
-		protocolKeyword = (Keyword)RT.keyword((Object)null, "protocol");
+		passwordMatchesSig = (AFn)RT.map( RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
+				((IObj)Symbol.intern((String)null, "password-matches?")).withMeta( (IPersistentMap)RT.map(
+						RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList
+						.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+								Symbol.intern((String)null, "login"), Symbol.intern((String)null, "old-password")) })) )
+				), RT.keyword((String)null, "arglists"),
+				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "login"),
+						Symbol.intern((String)null, "old-password")) })),
+						RT.keyword((String)null, "doc"), (Object)null);
+		protocolKeyword = (Keyword)RT.keyword((String)null, "protocol");
 		// Same pattern as password-matches?; here the arglist is [this token].
-		validateResetTokenWithMeta = (AFn)((IObj)Symbol.intern((Object)null, "validate-reset-token")).withMeta( (IPersistentMap)RT.map(
-				RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"),
+		validateResetTokenWithMeta = (AFn)((IObj)Symbol.intern((String)null, "validate-reset-token")).withMeta( (IPersistentMap)RT.map(
+				RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(
-						Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "token")) })) ));
-		validateResetTokenSig = (AFn)RT.map(RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
-				((IObj)Symbol.intern((Object)null, "validate-reset-token")).withMeta( (IPersistentMap)RT.map(
-						RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"),
-						PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-								Symbol.intern((Object)null, "token")) })) )
-				), RT.keyword((Object)null, "arglists"),
-				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "token")) })),
-				RT.keyword((Object)null, "doc"), (Object)null);
+						Symbol.intern((String)null, "this"), Symbol.intern((String)null, "token")) })) ));
+		validateResetTokenSig = (AFn)RT.map(RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
+				((IObj)Symbol.intern((String)null, "validate-reset-token")).withMeta( (IPersistentMap)RT.map(
+						RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"),
+						PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+								Symbol.intern((String)null, "token")) })) )
+				), RT.keyword((String)null, "arglists"),
+				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "token")) })),
+				RT.keyword((String)null, "doc"), (Object)null);
 		// Arglist [this column value], shared with get-user and get-subject.
-		getGroupWithMeta = (AFn)((IObj)Symbol.intern((Object)null, "get-group")).withMeta( (IPersistentMap)RT.map(
-				RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-								Symbol.intern((Object)null, "column"), Symbol.intern((Object)null, "value")) })) ));
-		getGroupSig = (AFn)RT.map(RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
-				((IObj)Symbol.intern((Object)null, "get-group")).withMeta( (IPersistentMap)RT.map(
-						RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"),
+		getGroupWithMeta = (AFn)((IObj)Symbol.intern((String)null, "get-group")).withMeta( (IPersistentMap)RT.map(
+				RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+								Symbol.intern((String)null, "column"), Symbol.intern((String)null, "value")) })) ));
+		getGroupSig = (AFn)RT.map(RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
+				((IObj)Symbol.intern((String)null, "get-group")).withMeta( (IPersistentMap)RT.map(
+						RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"),
 						PersistentList.create(Arrays.asList(
-								new Object[] { Tuple.create(Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "column"),
-										Symbol.intern((Object)null, "value")) })) )
-				), RT.keyword((Object)null, "arglists"),
-				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "column"),
-						Symbol.intern((Object)null, "value")) })),
-						RT.keyword((Object)null, "doc"), (Object)null);
+								new Object[] { Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "column"),
+										Symbol.intern((String)null, "value")) })) )
+				), RT.keyword((String)null, "arglists"),
+				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "column"),
+						Symbol.intern((String)null, "value")) })),
+						RT.keyword((String)null, "doc"), (Object)null);
 		// Arglist [this] only, as for hash-password and get-db.
-		getTypesWithMeta = (AFn)((IObj)Symbol.intern((Object)null, "get-types")).withMeta( (IPersistentMap)RT.map(
-				RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this")) })) ));
-		getTypesSig = (AFn)RT.map(RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
-				((IObj)Symbol.intern((Object)null, "get-types")).withMeta( (IPersistentMap)RT.map(
-						RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"),
-						PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this")) })) )
-				), RT.keyword((Object)null, "arglists"),
-				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this")) })),
-				RT.keyword((Object)null, "doc"), (Object)null);
+		getTypesWithMeta = (AFn)((IObj)Symbol.intern((String)null, "get-types")).withMeta( (IPersistentMap)RT.map(
+				RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this")) })) ));
+		getTypesSig = (AFn)RT.map(RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
+				((IObj)Symbol.intern((String)null, "get-types")).withMeta( (IPersistentMap)RT.map(
+						RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"),
+						PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this")) })) )
+				), RT.keyword((String)null, "arglists"),
+				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this")) })),
+				RT.keyword((String)null, "doc"), (Object)null);
 		// Arglist [this login].
-		loginToSubjectWithMeta = (AFn)((IObj)Symbol.intern((Object)null, "login->subject")).withMeta( (IPersistentMap)RT.map(
-				RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-								Symbol.intern((Object)null, "login")) })) ));
-		loginToSubjectSig = (AFn)RT.map(RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
-				((IObj)Symbol.intern((Object)null, "login->subject")).withMeta( (IPersistentMap)RT.map(
-						RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList
-						.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-								Symbol.intern((Object)null, "login")) })) )
-				), RT.keyword((Object)null, "arglists"),
-				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "login")) })),
-				RT.keyword((Object)null, "doc"), (Object)null);
-		hashPasswordWithMeta = (AFn)((IObj)Symbol.intern((Object)null, "hash-password")).withMeta( (IPersistentMap)RT.map(
-				RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this")) })) ));
-		hashPasswordSig = (AFn)RT.map( RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
-				((IObj)Symbol.intern((Object)null, "hash-password")).withMeta((IPersistentMap)RT.map(
-						RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList
-						.create(Arrays.asList( new Object[] { Tuple.create(Symbol.intern((Object)null, "this")) })) )
-				), RT.keyword((Object)null, "arglists"),
-				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this")) })),
-				RT.keyword((Object)null, "doc"), (Object)null);
-		getSubjectWithMeta = (AFn)((IObj)Symbol.intern((Object)null, "get-subject")).withMeta( (IPersistentMap)RT.map(
-				RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-								Symbol.intern((Object)null, "column"), Symbol.intern((Object)null, "value")) })) ));
-		getSubjectSig = (AFn)RT.map(RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
-				((IObj)Symbol.intern((Object)null, "get-subject")).withMeta( (IPersistentMap)RT.map(
-						RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"),
+		loginToSubjectWithMeta = (AFn)((IObj)Symbol.intern((String)null, "login->subject")).withMeta( (IPersistentMap)RT.map(
+				RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+								Symbol.intern((String)null, "login")) })) ));
+		loginToSubjectSig = (AFn)RT.map(RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
+				((IObj)Symbol.intern((String)null, "login->subject")).withMeta( (IPersistentMap)RT.map(
+						RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList
+						.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+								Symbol.intern((String)null, "login")) })) )
+				), RT.keyword((String)null, "arglists"),
+				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "login")) })),
+				RT.keyword((String)null, "doc"), (Object)null);
+		hashPasswordWithMeta = (AFn)((IObj)Symbol.intern((String)null, "hash-password")).withMeta( (IPersistentMap)RT.map(
+				RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this")) })) ));
+		hashPasswordSig = (AFn)RT.map( RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
+				((IObj)Symbol.intern((String)null, "hash-password")).withMeta((IPersistentMap)RT.map(
+						RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList
+						.create(Arrays.asList( new Object[] { Tuple.create(Symbol.intern((String)null, "this")) })) )
+				), RT.keyword((String)null, "arglists"),
+				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this")) })),
+				RT.keyword((String)null, "doc"), (Object)null);
+		getSubjectWithMeta = (AFn)((IObj)Symbol.intern((String)null, "get-subject")).withMeta( (IPersistentMap)RT.map(
+				RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+								Symbol.intern((String)null, "column"), Symbol.intern((String)null, "value")) })) ));
+		getSubjectSig = (AFn)RT.map(RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
+				((IObj)Symbol.intern((String)null, "get-subject")).withMeta( (IPersistentMap)RT.map(
+						RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"),
 						PersistentList.create(Arrays.asList(
-								new Object[] { Tuple.create(Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "column"),
-										Symbol.intern((Object)null, "value")) })) )
-				), RT.keyword((Object)null, "arglists"),
-				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "column"),
-						Symbol.intern((Object)null, "value")) })),
-						RT.keyword((Object)null, "doc"), (Object)null);
+								new Object[] { Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "column"),
+										Symbol.intern((String)null, "value")) })) )
+				), RT.keyword((String)null, "arglists"),
+				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "column"),
+						Symbol.intern((String)null, "value")) })),
+						RT.keyword((String)null, "doc"), (Object)null);
 		// Arglist [this login new-password]; the "!" is part of the name, and method-map keeps it
 		// that way.
-		updateLocalUserPasswordWithMeta = (AFn)((IObj)Symbol.intern((Object)null, "update-local-user-password!")).withMeta(
-				(IPersistentMap)RT.map( RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-								Symbol.intern((Object)null, "login"), Symbol.intern((Object)null, "new-password")) }))
+		updateLocalUserPasswordWithMeta = (AFn)((IObj)Symbol.intern((String)null, "update-local-user-password!")).withMeta(
+				(IPersistentMap)RT.map( RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+								Symbol.intern((String)null, "login"), Symbol.intern((String)null, "new-password")) }))
 						) );
-		updateLocalUserPasswordSig = (AFn)RT.map( RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
-				((IObj)Symbol.intern((Object)null, "update-local-user-password!")).withMeta( (IPersistentMap)RT.map(
-						RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList
-						.create(Arrays.asList( new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-								Symbol.intern((Object)null, "login"), Symbol.intern((Object)null, "new-password")) })) )
-				), RT.keyword((Object)null, "arglists"),
-				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-						Symbol.intern((Object)null, "login"), Symbol.intern((Object)null, "new-password")) })),
-						RT.keyword((Object)null, "doc"), (Object)null);
-		getDbWithMeta = (AFn)((IObj)Symbol.intern((Object)null, "get-db")).withMeta( (IPersistentMap)RT.map(
-				RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
+		updateLocalUserPasswordSig = (AFn)RT.map( RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
+				((IObj)Symbol.intern((String)null, "update-local-user-password!")).withMeta( (IPersistentMap)RT.map(
+						RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList
+						.create(Arrays.asList( new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+								Symbol.intern((String)null, "login"), Symbol.intern((String)null, "new-password")) })) )
+				), RT.keyword((String)null, "arglists"),
+				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+						Symbol.intern((String)null, "login"), Symbol.intern((String)null, "new-password")) })),
+						RT.keyword((String)null, "doc"), (Object)null);
+		getDbWithMeta = (AFn)((IObj)Symbol.intern((String)null, "get-db")).withMeta( (IPersistentMap)RT.map(
+				RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
 						Arrays.asList(new Object[] { Tuple.create(
-								Symbol.intern((Object)null, "this")) })) ));
-		getDbSig = (AFn)RT.map(RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
-				((IObj)Symbol.intern((Object)null, "get-db")).withMeta( (IPersistentMap)RT.map(
-						RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"),
+								Symbol.intern((String)null, "this")) })) ));
+		getDbSig = (AFn)RT.map(RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
+				((IObj)Symbol.intern((String)null, "get-db")).withMeta( (IPersistentMap)RT.map(
+						RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"),
 						PersistentList.create(Arrays.asList(
-								new Object[] { Tuple.create(Symbol.intern((Object)null, "this")) })) )
-				), RT.keyword((Object)null, "arglists"),
-				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this")) })),
-				RT.keyword((Object)null, "doc"), (Object)null);
+								new Object[] { Tuple.create(Symbol.intern((String)null, "this")) })) )
+				), RT.keyword((String)null, "arglists"),
+				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this")) })),
+				RT.keyword((String)null, "doc"), (Object)null);
 		// Arglist [this sid requestor-id]; the name keeps its "!".
-		resetPasswordTokenWithMeta = (AFn)((IObj)Symbol.intern((Object)null, "reset-password-token!")).withMeta(
-				(IPersistentMap)RT.map( RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-								Symbol.intern((Object)null, "sid"), Symbol.intern((Object)null, "requestor-id")) })) )
+		resetPasswordTokenWithMeta = (AFn)((IObj)Symbol.intern((String)null, "reset-password-token!")).withMeta(
+				(IPersistentMap)RT.map( RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+								Symbol.intern((String)null, "sid"), Symbol.intern((String)null, "requestor-id")) })) )
 						);
-		resetPasswordTokenSig = (AFn)RT.map( RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
-				((IObj)Symbol.intern((Object)null, "reset-password-token!")).withMeta( (IPersistentMap)RT.map(
-						RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList
-						.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-								Symbol.intern((Object)null, "sid"), Symbol.intern((Object)null, "requestor-id")) })) )
-				), RT.keyword((Object)null, "arglists"),
-				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "sid"),
-						Symbol.intern((Object)null, "requestor-id")) })),
-						RT.keyword((Object)null, "doc"), (Object)null);
-		getUserWithMeta = (AFn)((IObj)Symbol.intern((Object)null, "get-user")).withMeta( (IPersistentMap)RT.map(
-				RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"), PersistentList.create(
-						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"),
-								Symbol.intern((Object)null, "column"), Symbol.intern((Object)null, "value")) })) ));
-		getUserSig = (AFn)RT.map(RT.keyword((Object)null, "tag"), (Object)null, RT.keyword((Object)null, "name"),
-				((IObj)Symbol.intern((Object)null, "get-user")).withMeta((IPersistentMap)RT.map(
-						RT.keyword((Object)null, "doc"), (Object)null, RT.keyword((Object)null, "arglists"),
+		resetPasswordTokenSig = (AFn)RT.map( RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
+				((IObj)Symbol.intern((String)null, "reset-password-token!")).withMeta( (IPersistentMap)RT.map(
+						RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList
+						.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+								Symbol.intern((String)null, "sid"), Symbol.intern((String)null, "requestor-id")) })) )
+				), RT.keyword((String)null, "arglists"),
+				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "sid"),
+						Symbol.intern((String)null, "requestor-id")) })),
+						RT.keyword((String)null, "doc"), (Object)null);
+		getUserWithMeta = (AFn)((IObj)Symbol.intern((String)null, "get-user")).withMeta( (IPersistentMap)RT.map(
+				RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"), PersistentList.create(
+						Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"),
+								Symbol.intern((String)null, "column"), Symbol.intern((String)null, "value")) })) ));
+		getUserSig = (AFn)RT.map(RT.keyword((String)null, "tag"), (Object)null, RT.keyword((String)null, "name"),
+				((IObj)Symbol.intern((String)null, "get-user")).withMeta((IPersistentMap)RT.map(
+						RT.keyword((String)null, "doc"), (Object)null, RT.keyword((String)null, "arglists"),
 						PersistentList.create(Arrays.asList(
-								new Object[] { Tuple.create(Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "column"),
-										Symbol.intern((Object)null, "value")) })) )
-				), RT.keyword((Object)null, "arglists"),
-				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "this"), Symbol.intern((Object)null, "column"),
-						Symbol.intern((Object)null, "value")) })),
-						RT.keyword((Object)null, "doc"), (Object)null);
+								new Object[] { Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "column"),
+										Symbol.intern((String)null, "value")) })) )
+				), RT.keyword((String)null, "arglists"),
+				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "column"),
+						Symbol.intern((String)null, "value")) })),
+						RT.keyword((String)null, "doc"), (Object)null);
 		// -reset-methods rebuilds the protocol's method functions from the var's current root. It
 		// must run after the alter-var-root merge in load, or it would see the map without :sigs,
 		// :method-map and :method-builders.
 		resetMethodsVar = (Var)RT.var("clojure.core", "-reset-methods");
 		// The local copy taken in load from this field is never read there.
-		rbacServiceSymbol = (AFn)Symbol.intern((Object)null, "RbacService");
+		rbacServiceSymbol = (AFn)Symbol.intern((String)null, "RbacService");
 		// The var that receives the single reify instance at the end of load.
 		rbacServiceInstanceVar = (Var)RT.var("galvotor.rbac.services.rbac", "rbac-service");
 		// Source position recorded on rbac-service: line 30, column 1 of rbac.clj. It replaces
 		// that var's metadata whole, so any :doc on the var is lost.
-		fileMetaMap = (AFn)RT.map( RT.keyword((Object)null, "line"), Integer.valueOf(30),
-				RT.keyword((Object)null, "column"), Integer.valueOf(1), RT.keyword((Object)null, "file"),
+		fileMetaMap = (AFn)RT.map( RT.keyword((String)null, "line"), Integer.valueOf(30),
+				RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"),
 				"galvotor/rbac/services/rbac.clj");
 	}
 
