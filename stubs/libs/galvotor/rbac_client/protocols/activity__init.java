@@ -29,19 +29,7 @@ public class activity__init {
             ((IFn) RT.var("clojure.core", "in-ns").getRawRoot()).invoke(Symbol.intern(ns));
             new activity$loading__6789__auto____1().invoke();
             LockingTransaction.runInTransaction(new activity$fn__2());
-            Var protocol = RT.var(ns, "ActivityReportingService");
-            Var method = RT.var(ns, "report-activity!");
-            method.setMeta(RT.map(RT.keyword(null, "protocol"), protocol,
-                    RT.keyword(null, "arglists"), RT.list(RT.vector(Symbol.intern("this"), Symbol.intern("event-bundle")))));
-            protocol.bindRoot(RT.map(RT.keyword(null, "on"), Symbol.intern(ActivityReportingService.class.getName()),
-                    RT.keyword(null, "on-interface"), ActivityReportingService.class,
-                    RT.keyword(null, "var"), protocol,
-                    RT.keyword(null, "sigs"), RT.map(RT.keyword(null, "report-activity!"), RT.map(
-                            RT.keyword(null, "name"), Symbol.intern("report-activity!"),
-                            RT.keyword(null, "arglists"), RT.list(RT.vector(Symbol.intern("this"), Symbol.intern("event-bundle"))))),
-                    RT.keyword(null, "method-map"), RT.map(RT.keyword(null, "report-activity!"), RT.keyword(null, "report-activity!")),
-                    RT.keyword(null, "method-builders"), RT.map(method, new activity$fn__3())));
-            method.bindRoot(new activity$fn__3().invoke(null));
+            ProtocolStub.define(ns, ActivityReportingService.class, "report-activity!");
         } catch (Exception e) {
             throw Util.sneakyThrow(e);
         }
