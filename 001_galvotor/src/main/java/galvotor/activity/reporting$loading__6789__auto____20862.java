@@ -1,0 +1,20 @@
+package galvotor.activity;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class reporting$loading__6789__auto____20862 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("schema.core"), Symbol.intern("galvotor.rbac-client.protocols.activity"), Symbol.intern("galvotor.activity.http.schema"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
