@@ -1,0 +1,13 @@
+package galvotor.rbac;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+
+import static galvotor.rbac.storage$sql.*;
+
+/** The user whose column (:id, :login, :email, :display_name) is value, or nil. */
+public final class storage$get_user extends AFunction {
+    public Object invoke(Object db, Object column, Object value) {
+        return RT.first(subjects(db, by(column) + " AND NOT s.is_group", arg(column, value)));
+    }
+}

@@ -1,0 +1,14 @@
+package galvotor.rbac.storage;
+
+import clojure.lang.AFunction;
+import clojure.lang.Ref;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** Registers galvotor.rbac.storage.authorization in *loaded-libs*. */
+public final class authorization$fn__54014 extends AFunction {
+    public Object invoke() {
+        return ((Ref) RT.var("clojure.core", "*loaded-libs*").get())
+                .commute(RT.var("clojure.core", "conj"), RT.list(Symbol.intern("galvotor.rbac.storage.authorization")));
+    }
+}

@@ -1,0 +1,12 @@
+package galvotor.rbac.storage;
+
+import clojure.lang.AFunction;
+
+import static galvotor.rbac.storage.permissioned$import_group_BANG_.*;
+
+/** The storage step of updating a local user, shaped for the checks (partial on subject). */
+public final class permissioned$update_local_user_BANG_ extends AFunction {
+    public Object invoke(Object subject, Object db, Object id, Object data, Object ignored) {
+        return S("update-local-user!", db, id, data);
+    }
+}
