@@ -1,0 +1,5 @@
+package galvotor.rbac.services.status;
+
+public interface RbacStatusService {
+    Object status(Object level);
+}
