@@ -1,0 +1,22 @@
+package galvotor.rbac.services.http.api.command.config;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class routes$loading__6789__auto____55654 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("galvotor.rbac.services.http.api.command.config.set-disclaimer"),
+                    Symbol.intern("galvotor.rbac.services.http.api.command.config.remove-disclaimer"),
+                    Symbol.intern("cheshire.core"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

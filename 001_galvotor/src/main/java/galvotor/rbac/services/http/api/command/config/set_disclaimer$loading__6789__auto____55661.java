@@ -1,0 +1,24 @@
+package galvotor.rbac.services.http.api.command.config;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class set_disclaimer$loading__6789__auto____55661 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("schema.core"),
+                    Symbol.intern("galvotor.rbac.schema"),
+                    Symbol.intern("galvotor.rbac.storage"),
+                    Symbol.intern("galvotor.rbac.storage.authorization"),
+                    Symbol.intern("galvotor.rbac.reporting"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

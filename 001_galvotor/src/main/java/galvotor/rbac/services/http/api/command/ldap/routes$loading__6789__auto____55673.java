@@ -1,0 +1,27 @@
+package galvotor.rbac.services.http.api.command.ldap;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class routes$loading__6789__auto____55673 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("galvotor.rbac.services.http.api.command.ldap.create"),
+                    Symbol.intern("galvotor.rbac.services.http.api.command.ldap.delete"),
+                    Symbol.intern("galvotor.rbac.services.http.api.command.ldap.test"),
+                    Symbol.intern("galvotor.rbac.services.http.api.command.ldap.update"),
+                    Symbol.intern("cheshire.core"),
+                    Symbol.intern("schema.core"),
+                    Symbol.intern("galvotor.rbac.schema"),
+                    Symbol.intern("galvotor.rbac.storage.authorization"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package galvotor.rbac.services.http.api.command.roles;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class routes$loading__6789__auto____55753 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("galvotor.rbac.services.http.api.command.roles.add-groups"),
+                    Symbol.intern("galvotor.rbac.services.http.api.command.roles.add-permissions"),
+                    Symbol.intern("galvotor.rbac.services.http.api.command.roles.add-users"),
+                    Symbol.intern("galvotor.rbac.services.http.api.command.roles.remove-groups"),
+                    Symbol.intern("galvotor.rbac.services.http.api.command.roles.remove-permissions"),
+                    Symbol.intern("galvotor.rbac.services.http.api.command.roles.remove-users"),
+                    Symbol.intern("cheshire.core"),
+                    Symbol.intern("schema.core"),
+                    Symbol.intern("galvotor.rbac.schema"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package galvotor.rbac.services.http.api.command.users;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class remove_roles$loading__6789__auto____55827 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("schema.core"),
+                    Symbol.intern("galvotor.rbac.schema"),
+                    Symbol.intern("galvotor.rbac.storage"),
+                    Symbol.intern("galvotor.rbac.storage.permissioned"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
