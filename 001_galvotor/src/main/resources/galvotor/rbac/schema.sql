@@ -205,4 +205,10 @@ INSERT INTO subjects (id, login, display_name, is_superuser, is_revoked) VALUES
 ON CONFLICT (id) DO NOTHING;
 
 INSERT INTO role_members (role_id, subject_id) VALUES (1, '00000000-0000-4000-8000-000000000001')
-ON CONFLICT DO NOTHING
+ON CONFLICT DO NOTHING;
+
+-- SAML message ids already received: one seen again is refused (replay protection). Purged after 30 minutes.
+CREATE TABLE IF NOT EXISTS saml_message_ids (
+  id text PRIMARY KEY,
+  creation_date timestamptz NOT NULL DEFAULT now()
+)
