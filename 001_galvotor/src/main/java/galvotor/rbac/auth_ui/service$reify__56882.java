@@ -81,7 +81,7 @@ public final class service$reify__56882 implements ServiceDefinition, RbacAuthSe
     }
 
     /** A duration in seconds: a number, or a string with a unit s, m, h, d or y. */
-    static long seconds(Object d) {
+    public static long seconds(Object d) {
         if (d instanceof Number n) return n.longValue();
         String s = d.toString().trim();
         int unit = "smhdy".indexOf(s.charAt(s.length() - 1));

@@ -44,8 +44,9 @@ public final class saml$reify__57564 implements ServiceDefinition, IObj {
         return null;
     }
 
+    /** Seconds of a number of minutes, or of an interval string such as "1h". */
     static Object seconds(Object minutes) {
-        return minutes == null ? null : RT.longCast(minutes) * 60;
+        return minutes == null ? null : minutes instanceof String ? galvotor.rbac.auth_ui.service$reify__56882.seconds(minutes) : RT.longCast(minutes) * 60;
     }
 
     public IPersistentMap start(IPersistentMap ctx) {
