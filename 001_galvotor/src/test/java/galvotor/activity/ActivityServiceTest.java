@@ -62,7 +62,7 @@ public class ActivityServiceTest {
     public static void boot() {
         ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("galvotor.activity.services"));
         app = App.boot((IPersistentMap) edn("{:webserver {:host \"127.0.0.1\" :port 0} :activity {:database {:dbtype \"postgresql\""
-                + " :dbname \"activity\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"} :url-prefix \"/activity-api\"}}"),
+                + " :dbname \"activity_test\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"} :url-prefix \"/activity-api\"}}"),
                 List.of((ServiceDefinition) svc("initdb"), (ServiceDefinition) svc("activity-service"),
                         (ServiceDefinition) svc("activity-reporting-service"), new Rbac()));
     }

@@ -19,7 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class PostgresTest {
-    static final Object DB = RT.readString("{:dbtype \"postgresql\" :dbname \"activity\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"}");
+    static final Object DB = RT.readString("{:dbtype \"postgresql\" :dbname \"activity_test\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"}");
     static final String SVC = "test-" + System.nanoTime();
 
     static Object call(String fn, Object... args) {

@@ -76,7 +76,7 @@ public class ApiValidationTest {
         is("{:labels [\"ok\"] :malformed-labels [\"a,b\" \" \" nil]}", fn(V, "filter-labels-for-validity", RT.vector("ok", "a,b", " ", null)));
         is("{:usernames [\"admin\"] :malformed-users [\" x\" \"\"]}", fn(V, "filter-usernames-for-validity", RT.vector("admin", " x", "")));
         is("{:usernames [\"admin\"] :nonexistent-users [\"nobody-here\"]}", fn(V, "validate-users-exist", Clojure.read(
-                "{:dbtype \"postgresql\" :dbname \"rbac\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"}"), RT.vector("admin", "nobody-here")));
+                "{:dbtype \"postgresql\" :dbname \"rbac_test\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"}"), RT.vector("admin", "nobody-here")));
         for (Object ok : new Object[] {null, "30m", 60L, Duration.ofMinutes(5)}) is("[false {}]", fn(V, "validate-timeout", ok));
         for (Object bad : new Object[] {"0h", 0L, "5x", -1L}) is(":galvotor.rbac/invalid-timeout", in(RT.nth(fn(V, "validate-timeout", bad), 1), "error", "kind"));
         is(malformed(":galvotor.rbac/invalid-label", "A label must not be blank."), fn(V, "validate-label", "  "));

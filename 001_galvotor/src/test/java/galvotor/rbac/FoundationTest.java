@@ -17,7 +17,7 @@ import org.junit.Test;
 
 public class FoundationTest {
     static final String PU = "galvotor.rbac.permissions-utils", SCHEMA = "galvotor.rbac.schema";
-    static final Object DB = Clojure.read("{:dbtype \"postgresql\" :dbname \"rbac\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"}");
+    static final Object DB = Clojure.read("{:dbtype \"postgresql\" :dbname \"rbac_test\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"}");
 
     @BeforeClass
     public static void load() {

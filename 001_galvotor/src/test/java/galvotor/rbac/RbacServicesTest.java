@@ -75,7 +75,7 @@ public class RbacServicesTest {
         }
         Clojure.var("clojure.core", "require").invoke(Clojure.read("galvotor.rbac.storage.permissioned"));
         app = App.boot((IPersistentMap) Clojure.read("{:webserver {:host \"127.0.0.1\" :port 0} :activity {:database {:dbtype \"postgresql\""
-                + " :dbname \"activity\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"} :url-prefix \"/activity-api\"}"
+                + " :dbname \"activity_test\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"} :url-prefix \"/activity-api\"}"
                 + " :rbac {:database {:dbtype \"postgresql\" :dbname \"" + DB + "\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"}"
                 + " :license-url \"http://127.0.0.1:" + license.port() + "/license\" :certificate-allowlist \"" + allowlist + "\""
                 + " :password-algorithm {:algorithm \"SHA-256\" :iterations 1000} :failed-attempts-lockout 3"

@@ -24,7 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class StorageTest {
-    static final Object DB = Clojure.read("{:dbtype \"postgresql\" :dbname \"rbac\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"}");
+    static final Object DB = Clojure.read("{:dbtype \"postgresql\" :dbname \"rbac_test\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"}");
     static final String RUN = "t" + System.nanoTime();
     static final List<Object> REPORTS = new ArrayList<>();
     static final IFn REPORT = new AFunction() {
