@@ -37,7 +37,7 @@ public class PostgresTest {
     }
 
     static void sql(String... statements) throws Exception {
-        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/activity", "postgres", "");
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/activity_test", "postgres", "");
                 Statement s = c.createStatement()) {
             for (String st : statements)
                 if (!st.isBlank())
