@@ -36,7 +36,7 @@ public class StorageTest {
     @BeforeClass
     public static void schema() throws Exception {
         String sql = new String(StorageTest.class.getResourceAsStream("/galvotor/rbac/schema.sql").readAllBytes(), StandardCharsets.UTF_8);
-        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/rbac", "postgres", "");
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/rbac_test", "postgres", "");
              Statement st = c.createStatement()) {
             for (String statement : sql.split(";")) if (!statement.isBlank()) st.execute(statement);
         }
