@@ -1,0 +1,10 @@
+#!/bin/bash
+# Builds, starts the stand-in hosts (licence server, analytics check-in) and then the program; Ctrl-C stops both.
+set -euo pipefail
+cd "$(dirname "$0")"
+mvn -B -q install -DskipTests
+mvn -B -q -f 001_galvotor/pom.xml dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
+CP="001_galvotor/target/classes:$(cat 001_galvotor/target/classpath.txt)"
+java -cp "$CP" galvotor.hosts.Hosts &
+trap "kill $! 2>/dev/null" EXIT
+java -cp "$CP" galvotor.framework.App --config 001_galvotor/config/config.edn --bootstrap 001_galvotor/config/bootstrap.cfg
