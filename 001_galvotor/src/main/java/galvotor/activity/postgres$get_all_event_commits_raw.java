@@ -6,6 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 import java.sql.Timestamp;
 import java.time.Instant;
+import org.postgresql.util.PGobject;
 
 /** (get-all-event-commits-raw db): every event_commits row as stored, by id. Also holds the namespace's helpers. */
 public final class postgres$get_all_event_commits_raw extends AFunction {
@@ -27,9 +28,9 @@ public final class postgres$get_all_event_commits_raw extends AFunction {
         return ((Number) RT.first(((IFn) EXECUTE.getRawRoot()).invoke(db, ((IFn) FORMAT.getRawRoot()).invoke(honey)))).longValue();
     }
 
-    /** A json column's value as data with keyword keys; nil stays nil. */
+    /** A json column's value as data with keyword keys; nil, and data a jdbc reader already decoded (RBAC's), stay as they are. */
     static Object json(Object v) {
-        return v == null ? null : ((IFn) PARSE.getRawRoot()).invoke(v.toString(), true);
+        return v instanceof String || v instanceof PGobject ? ((IFn) PARSE.getRawRoot()).invoke(v.toString(), true) : v;
     }
 
     /** An ISO-8601 timestamp string as a Timestamp; nil stays nil. */
