@@ -64,7 +64,7 @@ public class AppTest {
     @Test
     public void bootsFromShippedFiles() throws Exception {
         Path config = Files.createTempFile("config", ".edn");
-        Files.writeString(config, Files.readString(Path.of("config/config.edn")).replace(":port 8080", ":port 0").replaceAll(":dbname \"(\\w+)\"", ":dbname \"$1_test\""));
+        Files.writeString(config, Files.readString(Path.of("config/config.edn")).replace(":port 8080", ":port 0").replaceAll(":dbname \"(\\w+)\"", ":dbname \"$1_test\"").replace("\"001_galvotor/config/", "\"config/"));
         App app = App.fromFiles(config.toString(), "config/bootstrap.cfg");
         try {
             assertEquals(200, get("/status/v1/services").statusCode());
