@@ -189,12 +189,22 @@ public class RbacServicesTest {
     }
 
     @Test
-    public void directoryLoginImportsUserAndGroups() {
-        Object settings = store("create-ldap-settings!", rbac.get_db(), Clojure.read("{:display_name \"Example\" :hostname \"ldap://127.0.0.1\""
+    public void directoryLoginImportsUserAndGroups() throws Exception {
+        // stored as the APIs store it: the bind password encrypted with the key generated at the first start
+        Object key = RT.var("galvotor.rbac.services.util", "encryption-key-atom").deref();
+        assertEquals(store("get-setting", rbac.get_db(), "encryption-key"), ((clojure.lang.IDeref) key).deref());
+        Clojure.var("clojure.core", "require").invoke(Clojure.read("galvotor.rbac.services.http.api.ldap"));
+        IFn encrypt = Clojure.var("galvotor.rbac.services.http.api.ldap", "encrypt-password");
+        Object settings = store("create-ldap-settings!", rbac.get_db(), encrypt.invoke(key, Clojure.read("{:display_name \"Example\" :hostname \"ldap://127.0.0.1\""
                 + " :port " + ds.getListenPort() + " :base_dn \"dc=example,dc=com\" :login \"cn=Directory Manager\" :password \"secret\""
                 + " :user_rdn \"ou=users\" :user_lookup_attr \"uid\" :user_email_attr \"mail\" :user_display_name_attr \"cn\""
                 + " :group_rdn \"ou=groups\" :group_object_class \"groupOfNames\" :group_member_attr \"member\""
-                + " :group_name_attr \"cn\" :group_lookup_attr \"cn\"}"));
+                + " :group_name_attr \"cn\" :group_lookup_attr \"cn\"}")));
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/" + DB, "postgres", "")) {
+            java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT data_element FROM identity_providers WHERE config_type = 'LDAP'");
+            assertTrue(rs.next());
+            assertTrue(rs.getString(1), rs.getString(1).contains("aes-gcm:") && !rs.getString(1).contains("secret"));
+        }
         assertEquals("authentication-failed", refusal(() -> authn.authenticate_BANG_("alice", "wrong", null)));
         Object alice = authn.authenticate_BANG_("alice", "wonderland", null);
         assertEquals(true, get(alice, "is_remote"));
@@ -203,6 +213,16 @@ public class RbacServicesTest {
         assertEquals(2, RT.count(get(alice, "group_ids")));
         assertNotNull(rbac.get_group(RT.keyword(null, "login"), "admins"));
         assertTrue(RT.seq(get(alice, "group_ids")).toString().contains(get(rbac.get_group(RT.keyword(null, "login"), "devs"), "id").toString()));
+        // the group sync job binds with the decrypted password too: it takes alice's new mail from the directory
+        ds.modify("uid=alice,ou=users,dc=example,dc=com", new com.unboundid.ldap.sdk.Modification(
+                com.unboundid.ldap.sdk.ModificationType.REPLACE, "mail", "alice@wonder.land"));
+        Object sync = ((IFn) RT.var("galvotor.rbac.services.util", "create-ldap-sync-fn").getRawRoot()).invoke(60, new clojure.lang.AFunction() {
+            public Object invoke(Object ms, Object job) {
+                return job;
+            }
+        }, null, null);
+        ((IFn) ((IFn) sync).invoke(rbac.get_db())).invoke();
+        assertEquals("alice@wonder.land", get(rbac.get_user(RT.keyword(null, "login"), "alice"), "email"));
     }
 
     @Test

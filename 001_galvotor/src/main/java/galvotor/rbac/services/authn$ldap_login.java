@@ -6,6 +6,7 @@ import clojure.lang.AFunction;
 import clojure.lang.IPersistentVector;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
+import galvotor.rbac.services.http.api.command.ldap.create$create_ldap_connection;
 
 /**
  * Logs username in on the directory external-id (an identity provider id); on success imports the user and its
@@ -16,7 +17,7 @@ public final class authn$ldap_login extends AFunction {
                          Object sslProtocols) {
         Object s = store("get-directory-settings", db, externalId);
         if (s == null) return null;
-        s = RT.assoc(RT.assoc(RT.assoc(s, k("hostname"), callv("galvotor.rbac.services.authn", "strip-protocol", get(s, "hostname"))),
+        s = RT.assoc(RT.assoc(RT.assoc(create$create_ldap_connection.decrypted(encryptionKey, s), k("hostname"), callv("galvotor.rbac.services.authn", "strip-protocol", get(s, "hostname"))),
                 k("cipher-suites"), cipherSuites), k("ssl-protocols"), sslProtocols);
         Object found = callv("galvotor.rbac.ldap", "login", s, username, password);
         return found == null ? null : save(db, externalId, found);

@@ -6,6 +6,7 @@ import clojure.lang.AFunction;
 import clojure.lang.RT;
 import clojure.lang.Util;
 import com.unboundid.ldap.sdk.LDAPConnectionPool;
+import galvotor.rbac.services.http.api.command.ldap.create$create_ldap_connection;
 
 /**
  * A fn of db scheduling the directory sync every ldap-sync-period seconds: each directory's imported users get their
@@ -17,7 +18,10 @@ public final class util$create_ldap_sync_fn extends AFunction {
     public Object invoke(Object period, Object interspaced, Object cipherSuites, Object sslProtocols) {
         return ofDb(db -> schedule(interspaced, v("ldap-sync-job-group"), period, job(() -> {
             for (Object s : (Iterable<?>) store("get-directory-settings", db)) {
-                Object settings = RT.assoc(RT.assoc(s, k("cipher-suites"), cipherSuites), k("ssl-protocols"), sslProtocols);
+                // as ldap-login connects: password decrypted, hostname without its protocol
+                Object settings = RT.assoc(RT.assoc(RT.assoc(create$create_ldap_connection.decrypted(v("encryption-key-atom"), s),
+                        k("hostname"), new authn$strip_protocol().invoke(get(s, "hostname"))), k("cipher-suites"), cipherSuites),
+                        k("ssl-protocols"), sslProtocols);
                 LDAPConnectionPool conn = null;
                 try {
                     for (Object u : (Iterable<?>) store("get-users", db)) {

@@ -12,7 +12,7 @@ public final class permissioned$fn__55273 extends AFunction {
             public Object invoke(Object db, Object subject, Object settings) {
                 if (RT.get(settings, k("password")) == null && id(settings) != null)
                     settings = RT.assoc(settings, k("password"), RT.get(S("get-directory-settings", db, id(settings)), k("password")));
-                return A("no-instance-check", db, subject, RT.var("galvotor.rbac.ldap", "test-connection"), settings);
+                return A("no-instance-check", db, subject, RT.var("galvotor.rbac.ldap", "test-connection"), decrypt(null, settings));
             }
         });
     }

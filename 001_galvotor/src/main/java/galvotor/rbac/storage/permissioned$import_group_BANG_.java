@@ -6,6 +6,7 @@ import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import galvotor.rbac.services.http.api.command.ldap.create$create_ldap_connection;
 
 /**
  * Imports a directory group: user_groups:import:* and edit_members on its roles; with validate? the group must be found in
@@ -16,7 +17,7 @@ public final class permissioned$import_group_BANG_ extends AFunction {
     public Object invoke(Object db, Object subject, Object report, Object encryptionKey, Object data, Object validate) {
         if (RT.booleanCast(validate)) {
             Object idp = RT.get(data, k("identity_provider_id"));
-            Object settings = idp == null ? S("get-oldest-directory-settings", db) : S("get-directory-settings", db, idp);
+            Object settings = decrypt(encryptionKey, idp == null ? S("get-oldest-directory-settings", db) : S("get-directory-settings", db, idp));
             Object conn = call("galvotor.rbac.ldap", "connect", settings);
             try {
                 Object found = call("galvotor.rbac.ldap", "lookup-group", conn, settings, RT.get(data, k("login")));
@@ -31,6 +32,12 @@ public final class permissioned$import_group_BANG_ extends AFunction {
         Object group = A("import-group-check", db, subject, sv("create-group!"), db, data);
         call("galvotor.rbac.reporting", "report-creation-and-associate-roles!", db, subject, report, group);
         return group;
+    }
+
+    /** Stored settings with their bind password decrypted with key, else with the services' encryption-key-atom. */
+    static Object decrypt(Object key, Object settings) {
+        Var atom = RT.var("galvotor.rbac.services.util", "encryption-key-atom");
+        return create$create_ldap_connection.decrypted(key != null ? key : atom.isBound() ? atom.getRawRoot() : null, settings);
     }
 
     static Keyword k(String name) {
