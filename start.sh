@@ -1,5 +1,5 @@
 #!/bin/bash
-# Builds, starts the stand-in hosts (licence server, analytics check-in) and then the program; Ctrl-C stops both.
+# Builds, starts the stand-in hosts (licence server, analytics check-in, directory) and then the program; Ctrl-C stops both.
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q install -DskipTests

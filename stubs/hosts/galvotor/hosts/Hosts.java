@@ -1,12 +1,25 @@
-// Starts the stand-in hosts for a local run, on the ports the shipped config names.
+// Starts the stand-in hosts for a local run, on the ports the shipped config and the README name.
 package galvotor.hosts;
 
-import java.io.IOException;
+import com.unboundid.ldap.listener.InMemoryDirectoryServer;
+import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
+import com.unboundid.ldap.listener.InMemoryListenerConfig;
+import java.net.InetAddress;
 
-/** Starts the licence server stand-in on 8145 and the analytics check-in stand-in on 8146. */
+/**
+ * Starts the licence server stand-in on 8145, the analytics check-in stand-in on 8146 and an in-memory
+ * directory on ldap://127.0.0.1:8389 (bind "cn=Directory Manager" / "secret"), loaded from the LDIF file given.
+ */
 public final class Hosts {
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         LicenseServer.main(new String[] {"8145"});
         AnalyticsServer.main(new String[] {"8146"});
+        InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("dc=example,dc=com");
+        config.addAdditionalBindCredentials("cn=Directory Manager", "secret");
+        config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap", InetAddress.getLoopbackAddress(), 8389, null));
+        InMemoryDirectoryServer directory = new InMemoryDirectoryServer(config);
+        directory.importFromLDIF(true, args.length > 0 ? args[0] : "stubs/hosts/directory.ldif");
+        directory.startListening();
+        System.out.println("Directory on ldap://127.0.0.1:8389 (dc=example,dc=com)");
     }
 }
