@@ -80,12 +80,9 @@ public final class service$reify__56882 implements ServiceDefinition, RbacAuthSe
         return null;
     }
 
-    /** A duration in seconds: a number, or a string with a unit s, m, h, d or y. */
-    public static long seconds(Object d) {
-        if (d instanceof Number n) return n.longValue();
-        String s = d.toString().trim();
-        int unit = "smhdy".indexOf(s.charAt(s.length() - 1));
-        return unit < 0 ? Long.parseLong(s) : Long.parseLong(s.substring(0, s.length() - 1)) * new long[]{1, 60, 3600, 86400, 31536000}[unit];
+    /** A duration in seconds: a number, or an interval such as "30m" (the API's lifetime format). */
+    static long seconds(Object d) {
+        return galvotor.rbac.services.http.api$calculate_token_lifetimes.seconds(d);
     }
 
     static Keyword k(String name) {

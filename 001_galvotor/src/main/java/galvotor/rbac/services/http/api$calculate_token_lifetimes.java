@@ -20,7 +20,7 @@ public final class api$calculate_token_lifetimes extends AFunction {
     }
 
     /** The seconds of a lifetime: a number of seconds or an interval such as "30", "15m", "2d", "1y" (0: none). */
-    static long seconds(Object lifetime) {
+    public static long seconds(Object lifetime) {
         if (lifetime instanceof Number n) return n.longValue();
         Matcher m = INTERVAL.matcher(String.valueOf(lifetime).trim());
         if (!m.matches()) throw new IllegalArgumentException("Not a lifetime: " + lifetime);

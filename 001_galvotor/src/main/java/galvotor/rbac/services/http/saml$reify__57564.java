@@ -46,7 +46,7 @@ public final class saml$reify__57564 implements ServiceDefinition, IObj {
 
     /** Seconds of a number of minutes, or of an interval string such as "1h". */
     static Object seconds(Object minutes) {
-        return minutes == null ? null : minutes instanceof String ? galvotor.rbac.auth_ui.service$reify__56882.seconds(minutes) : RT.longCast(minutes) * 60;
+        return minutes == null ? null : minutes instanceof String ? api$calculate_token_lifetimes.seconds(minutes) : RT.longCast(minutes) * 60;
     }
 
     public IPersistentMap start(IPersistentMap ctx) {
