@@ -1,5 +1,6 @@
 #!/bin/bash
-# Builds, starts the stand-in hosts (licence server, analytics check-in, directory) and then the program; Ctrl-C stops both.
+# Builds, starts the stand-in hosts (licence server, analytics check-in, directory) and then the program with the
+# config given as the first argument (default 001_galvotor/config/config.edn); Ctrl-C stops both.
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q install -DskipTests
@@ -7,4 +8,4 @@ mvn -B -q -f 001_galvotor/pom.xml dependency:build-classpath -Dmdep.outputFile=t
 CP="001_galvotor/target/classes:$(cat 001_galvotor/target/classpath.txt)"
 java -cp "$CP" galvotor.hosts.Hosts &
 trap "kill $! 2>/dev/null" EXIT
-java -cp "$CP" galvotor.framework.App --config 001_galvotor/config/config.edn --bootstrap 001_galvotor/config/bootstrap.cfg
+java -cp "$CP" galvotor.framework.App --config "${1:-001_galvotor/config/config.edn}" --bootstrap 001_galvotor/config/bootstrap.cfg

@@ -4,6 +4,7 @@ package galvotor.rbac;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import clojure.java.api.Clojure;
@@ -210,9 +211,14 @@ public class RbacServicesTest {
         assertEquals(true, get(alice, "is_remote"));
         assertEquals("alice@example.com", get(alice, "email"));
         assertEquals(get(settings, "id"), get(alice, "identity_provider_id"));
-        assertEquals(2, RT.count(get(alice, "group_ids")));
-        assertNotNull(rbac.get_group(RT.keyword(null, "login"), "admins"));
-        assertTrue(RT.seq(get(alice, "group_ids")).toString().contains(get(rbac.get_group(RT.keyword(null, "login"), "devs"), "id").toString()));
+        // no group is created at login; a group imported later is joined at the next login, with its roles
+        assertEquals(0, RT.count(get(alice, "group_ids")));
+        assertNull(rbac.get_group(RT.keyword(null, "login"), "admins"));
+        Object admins = store("create-group!", rbac.get_db(), RT.map(RT.keyword(null, "login"), "admins",
+                RT.keyword(null, "identity_provider_id"), get(settings, "id"), RT.keyword(null, "role_ids"), RT.vector(3)));
+        alice = authn.authenticate_BANG_("alice", "wonderland", null);
+        assertEquals(RT.vector(get(admins, "id")), get(alice, "group_ids"));
+        assertEquals(RT.vector(3), get(alice, "inherited_role_ids"));
         // the group sync job binds with the decrypted password too: it takes alice's new mail from the directory
         ds.modify("uid=alice,ou=users,dc=example,dc=com", new com.unboundid.ldap.sdk.Modification(
                 com.unboundid.ldap.sdk.ModificationType.REPLACE, "mail", "alice@wonder.land"));

@@ -104,6 +104,19 @@ public class StorageTest {
     }
 
     @Test
+    public void newUsersRoleMembershipReportedWithItsId() {
+        Object admin = userWith("eve", "users:create:*", "roles:edit_members:*");
+        Object role = store("create-role!", DB, RT.map(RT.keyword(null, "display_name"), RUN + "Viewers", RT.keyword(null, "permissions"), RT.vector()));
+        REPORTS.clear();
+        Object user = call("galvotor.rbac.storage.permissioned", "create-local-user!", DB, admin, REPORT, RT.map(RT.keyword(null, "login"),
+                RUN + "dave", RT.keyword(null, "email"), "d@x", RT.keyword(null, "display_name"), "Dave Lister", RT.keyword(null, "password"), "h",
+                RT.keyword(null, "role_ids"), RT.vector(get(role, "id"))));
+        Object events = get(get(REPORTS.get(0), "commit"), "events");
+        assertTrue(events.toString(), events.toString().contains("User Dave Lister (" + get(user, "id") + ") added to role " + RUN + "Viewers"));
+        REPORTS.clear();
+    }
+
+    @Test
     public void tokensStoredFoundRevokedAndExpired() {
         Object user = userWith("dee", "users:edit:*");
         Timestamp later = new Timestamp(System.currentTimeMillis() + 60_000), earlier = new Timestamp(System.currentTimeMillis() - 1_000);

@@ -9,8 +9,8 @@ import clojure.lang.RT;
 import galvotor.rbac.services.http.api.command.ldap.create$create_ldap_connection;
 
 /**
- * Logs username in on the directory external-id (an identity provider id); on success imports the user and its
- * directory groups (see save) and returns the user, else nil.
+ * Logs username in on the directory external-id (an identity provider id), its groups filtered by the logins of
+ * the groups imported from that directory; on success imports the user joined to them (see save) and returns it, else nil.
  */
 public final class authn$ldap_login extends AFunction {
     public Object invoke(Object db, Object username, Object password, Object encryptionKey, Object externalId, Object cipherSuites,
@@ -19,20 +19,27 @@ public final class authn$ldap_login extends AFunction {
         if (s == null) return null;
         s = RT.assoc(RT.assoc(RT.assoc(create$create_ldap_connection.decrypted(encryptionKey, s), k("hostname"), callv("galvotor.rbac.services.authn", "strip-protocol", get(s, "hostname"))),
                 k("cipher-suites"), cipherSuites), k("ssl-protocols"), sslProtocols);
-        Object found = callv("galvotor.rbac.ldap", "login", s, username, password);
+        Object found = callv("galvotor.rbac.ldap", "login", s, username, password, knownLogins(db, externalId));
         return found == null ? null : save(db, externalId, found);
     }
 
+    /** The logins of the groups imported from directory idp. */
+    static IPersistentVector knownLogins(Object db, Object idp) {
+        IPersistentVector logins = PersistentVector.EMPTY;
+        for (Object g : (Iterable<?>) store("get-groups", db))
+            if (String.valueOf(idp).equals(String.valueOf(get(g, "identity_provider_id")))) logins = logins.cons(get(g, "login"));
+        return logins;
+    }
+
     /**
-     * Stores a directory login's {:user :groups} for identity provider idp: groups not yet known are created, the user
-     * is created or updated with them. A local user of the same login is left alone (nil).
+     * Stores a directory login's {:user :groups} for identity provider idp: the user is created or updated, joined to
+     * those of its groups that RBAC knows (none is created). A local user of the same login is left alone (nil).
      */
     static Object save(Object db, Object idp, Object found) {
         IPersistentVector ids = PersistentVector.EMPTY;
         for (Object g : (Iterable<?>) RT.get(found, k("groups"), PersistentVector.EMPTY)) {
             Object group = store("get-group", db, k("login"), get(g, "login"));
-            if (group == null) group = store("create-group!", db, RT.assoc(g, k("identity_provider_id"), idp));
-            ids = ids.cons(get(group, "id"));
+            if (group != null) ids = ids.cons(get(group, "id"));
         }
         Object data = RT.assoc(RT.assoc(get(found, "user"), k("identity_provider_id"), idp), k("group_ids"), ids);
         Object user = store("get-user", db, k("login"), get(data, "login"));

@@ -29,7 +29,8 @@ public final class util$create_ldap_sync_fn extends AFunction {
                         if (conn == null) conn = (LDAPConnectionPool) callv(LDAP, "connect", settings);
                         Object found = callv(LDAP, "lookup-user", conn, settings, get(u, "login"));
                         if (found != null) authn$ldap_login.save(db, get(s, "id"), RT.map(k("user"), found,
-                                k("groups"), callv(LDAP, "known-groups-for-user", conn, settings, null, get(u, "login"))));
+                                k("groups"), callv(LDAP, "known-groups-for-user", conn, settings,
+                                authn$ldap_login.knownLogins(db, get(s, "id")), get(u, "login"))));
                     }
                 } catch (Exception e) {
                     LOG.warning("Directory sync of " + get(s, "display_name") + " failed: " + e);
