@@ -12,7 +12,7 @@ fi
 if ! pg_isready -q -h 127.0.0.1; then
   $SUDO pg_ctlcluster --skip-systemctl-redirect "$(ls /etc/postgresql)" main start
 fi
-for db in activity rbac classifier activity_test rbac_test; do
+for db in activity rbac classifier activity_test rbac_test classifier_test; do
   psql -h 127.0.0.1 -U postgres -tAc "SELECT 1 FROM pg_database WHERE datname='$db'" | grep -q 1 \
     || psql -h 127.0.0.1 -U postgres -c "CREATE DATABASE $db"
 done

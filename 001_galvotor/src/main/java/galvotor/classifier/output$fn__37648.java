@@ -1,0 +1,14 @@
+package galvotor.classifier;
+
+import clojure.lang.AFunction;
+import clojure.lang.Ref;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** Registers galvotor.classifier.output in *loaded-libs*. */
+public final class output$fn__37648 extends AFunction {
+    public Object invoke() {
+        return ((Ref) RT.var("clojure.core", "*loaded-libs*").get())
+                .commute(RT.var("clojure.core", "conj"), RT.list(Symbol.intern("galvotor.classifier.output")));
+    }
+}

@@ -1,0 +1,10 @@
+package galvotor.classifier.storage;
+
+import clojure.lang.AFunction;
+
+/** The group row's variables, decoded: {} when it has none. */
+public final class serialization$deserialize_variables extends AFunction {
+    public Object invoke(Object groupRow) {
+        return serialization$util.decoded(groupRow, "variables");
+    }
+}

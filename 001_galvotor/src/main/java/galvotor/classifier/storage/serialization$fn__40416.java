@@ -1,0 +1,14 @@
+package galvotor.classifier.storage;
+
+import clojure.lang.AFunction;
+import clojure.lang.Ref;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** Registers galvotor.classifier.storage.serialization in *loaded-libs*. */
+public final class serialization$fn__40416 extends AFunction {
+    public Object invoke() {
+        return ((Ref) RT.var("clojure.core", "*loaded-libs*").get())
+                .commute(RT.var("clojure.core", "conj"), RT.list(Symbol.intern("galvotor.classifier.storage.serialization")));
+    }
+}

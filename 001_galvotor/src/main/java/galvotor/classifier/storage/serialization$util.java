@@ -1,0 +1,34 @@
+package galvotor.classifier.storage;
+
+import clojure.lang.IFn;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.LazilyPersistentVector;
+import clojure.lang.RT;
+
+/** Helpers shared by galvotor.classifier.storage.serialization's fns. */
+final class serialization$util {
+    static Keyword k(String name) {
+        return RT.keyword(null, name);
+    }
+
+    static Object callv(String name, Object arg) {
+        return ((IFn) RT.var("galvotor.classifier.storage.serialization", name).getRawRoot()).invoke(arg);
+    }
+
+    static Object callv(String name, Object a, Object b) {
+        return ((IFn) RT.var("galvotor.classifier.storage.serialization", name).getRawRoot()).invoke(a, b);
+    }
+
+    /** JSON text decoded (object keys as keywords when kws), a top-level array as a vector. */
+    static Object parse(Object json, boolean kws) {
+        Object v = ((IFn) RT.var("cheshire.core", "parse-string").getRawRoot()).invoke(json, kws);
+        return v instanceof ISeq ? LazilyPersistentVector.create(v) : v;
+    }
+
+    /** The decoded JSON column of row, {} when null. */
+    static Object decoded(Object row, String column) {
+        Object v = callv("deserialize-field", RT.get(row, k(column)));
+        return v == null ? RT.map() : v;
+    }
+}
