@@ -4,6 +4,7 @@ import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.IMapEntry;
 import clojure.lang.IPersistentMap;
+import clojure.lang.IPersistentVector;
 import clojure.lang.ISeq;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
@@ -29,6 +30,7 @@ public final class postgres$convert_result_arrays extends AFunction {
                 } catch (SQLException e) {
                     throw Util.sneakyThrow(e);
                 }
+                if (v instanceof IPersistentVector) v = RT.toArray(v); // read as a vector by another jdbc reader
                 if (v != null && v.getClass().isArray()) row = row.assoc(((IMapEntry) s.first()).key(), ((IFn) f).invoke(RT.seq(v)));
             }
             out = out.cons(row);

@@ -2,6 +2,7 @@ package galvotor.classifier.storage;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
@@ -118,7 +119,8 @@ public final class postgres$sql {
 
     /** JSON text (or a PGobject holding it) as Clojure data, keys as keywords when kw. */
     public static Object unjson(Object s, boolean kw) {
-        return s == null ? null : ((IFn) PARSE.getRawRoot()).invoke(s.toString(), kw);
+        // another namespace's jdbc reader may have decoded json columns already: encode them back
+        return s == null ? null : ((IFn) PARSE.getRawRoot()).invoke(s instanceof IPersistentCollection ? json(s) : s.toString(), kw);
     }
 
     /** A class-selection row as a class: {:name :environment :parameters {param default}}. */
