@@ -1,0 +1,11 @@
+package galvotor.pe_console_middleware;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+
+/** The map with dotted keys, its keys as camelCase strings. */
+public final class core$dotnotation__GT_camelcase_keys extends AFunction {
+    public Object invoke(Object m) {
+        return core$support.core("convert-keys", m, RT.var(core$support.NS, "dotnotation->camelcase").getRawRoot());
+    }
+}

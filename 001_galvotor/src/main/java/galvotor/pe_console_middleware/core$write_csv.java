@@ -1,0 +1,30 @@
+package galvotor.pe_console_middleware;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import java.io.IOException;
+import java.io.Writer;
+
+/** Comma-separated fields, each quoted when it holds a comma, quote, CR or LF (quotes doubled); rows end with CSV-NEWLINE. */
+public final class core$write_csv extends AFunction {
+    public Object invoke(Object writer, Object data) {
+        Writer w = (Writer) writer;
+        try {
+            for (Object row : RT.toArray(RT.seq(data))) {
+                boolean first = true;
+                for (Object field : RT.toArray(RT.seq(row))) {
+                    String s = field == null ? "" : field.toString();
+                    w.write(first ? "" : ",");
+                    w.write(s.matches("(?s).*[,\"\r\n].*") ? '"' + s.replace("\"", "\"\"") + '"' : s);
+                    first = false;
+                }
+                w.write((String) RT.var(core$support.NS, "CSV-NEWLINE").deref());
+            }
+            w.flush();
+            return null;
+        } catch (IOException e) {
+            throw Util.sneakyThrow(e);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package galvotor.pe_console_middleware;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form: the middleware areas brought in so far and the services init-pe-console-app builds. */
+public final class routes$loading__6789__auto____45519 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
+            String mw = "galvotor.pe-console-middleware.";
+            return RT.var("clojure.core", "require").applyTo(RT.seq(RT.vector(Symbol.intern("galvotor.kitchensink.time"), Symbol.intern(mw + "core"),
+                    Symbol.intern(mw + "analytics"), Symbol.intern(mw + "cache"), Symbol.intern(mw + "entitlement-status-store"),
+                    Symbol.intern(mw + "http-async-client"), Symbol.intern(mw + "query-store"), Symbol.intern(mw + "query-store.routes"),
+                    Symbol.intern(mw + "validation.routes"))));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package galvotor.pe_console_middleware;
+
+import clojure.lang.AFunction;
+import clojure.lang.Numbers;
+import clojure.lang.RT;
+
+public final class schema$non_negative_integer_QMARK_ extends AFunction {
+    public Object invoke(Object i) {
+        return RT.booleanCast(RT.var("clojure.core", "integer?").invoke(i)) && !Numbers.isNeg(i);
+    }
+}
