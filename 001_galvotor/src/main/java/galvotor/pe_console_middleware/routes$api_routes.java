@@ -7,7 +7,8 @@ import clojure.lang.RT;
 
 /**
  * The middleware's API handler: each area brought in so far, tried in turn (the first non-nil response wins): the cache
- * statistics (GET /cache/stats, under :path-info else :uri), the query store and the validation routes. Areas read their
+ * statistics (GET /cache/stats, under :path-info else :uri), the query store, the validation routes and the users, groups,
+ * roles, directory, SSO and token routes (/rbac/...). Areas read their
  * services from tk-context (init-pe-console-app's).
  */
 public final class routes$api_routes extends AFunction {
@@ -22,7 +23,9 @@ public final class routes$api_routes extends AFunction {
             }
         }, (IFn) RT.var("galvotor.pe-console-middleware.query-store.routes", "query-store-api-routes").invoke(RT.get(ctx, Keyword.intern("query-store"))),
                 (IFn) RT.var("galvotor.pe-console-middleware.validation.routes", "validation-api-routes").invoke(config,
-                        RT.get(ctx, Keyword.intern("http-async-client")))};
+                        RT.get(ctx, Keyword.intern("http-async-client"))),
+                (IFn) RT.var("galvotor.pe-console-middleware.rbac.rbac", "rbac-app").invoke(config, consumerService,
+                        RT.get(ctx, Keyword.intern("http-async-client")), null)};
         return new AFunction() {
             public Object invoke(Object req) {
                 Object response = null;

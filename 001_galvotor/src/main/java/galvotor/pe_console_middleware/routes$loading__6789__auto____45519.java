@@ -16,7 +16,7 @@ public final class routes$loading__6789__auto____45519 extends AFunction {
             return RT.var("clojure.core", "require").applyTo(RT.seq(RT.vector(Symbol.intern("galvotor.kitchensink.time"), Symbol.intern(mw + "core"),
                     Symbol.intern(mw + "analytics"), Symbol.intern(mw + "cache"), Symbol.intern(mw + "entitlement-status-store"),
                     Symbol.intern(mw + "http-async-client"), Symbol.intern(mw + "query-store"), Symbol.intern(mw + "query-store.routes"),
-                    Symbol.intern(mw + "validation.routes"))));
+                    Symbol.intern(mw + "validation.routes"), Symbol.intern(mw + "rbac.rbac"))));
         } finally {
             Var.popThreadBindings();
         }

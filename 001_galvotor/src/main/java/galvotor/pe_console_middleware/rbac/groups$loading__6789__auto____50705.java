@@ -1,0 +1,9 @@
+package galvotor.pe_console_middleware.rbac;
+
+import clojure.lang.AFunction;
+
+public final class groups$loading__6789__auto____50705 extends AFunction {
+    public Object invoke() {
+        return rbac$support.load(getClass(), "cheshire.core", "clojure.set", rbac$support.CORE);
+    }
+}

@@ -1,0 +1,11 @@
+package galvotor.pe_console_middleware.rbac;
+
+import static galvotor.pe_console_middleware.rbac.instance_protocol$source.*;
+
+import clojure.lang.AFunction;
+
+public final class instance_protocol$extract_login_based_content extends AFunction {
+    public Object invoke(Object users) {
+        return mapv("make-login-based-payload", users);
+    }
+}

@@ -1,0 +1,9 @@
+package galvotor.pe_console_middleware.rbac;
+
+import clojure.lang.AFunction;
+
+public final class password_validation$loading__6789__auto____51124 extends AFunction {
+    public Object invoke() {
+        return rbac$support.load(getClass(), "cheshire.core", rbac$support.CORE, rbac$support.NS + "schema");
+    }
+}
