@@ -31,10 +31,11 @@ public class PostgresGroupsTest {
         try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/classifier_test", "postgres", "");
              Statement st = c.createStatement()) {
             for (String statement : sql.split(";")) if (!statement.isBlank()) st.execute(statement);
-            st.execute("INSERT INTO environments (name) VALUES ('dev'), ('empty') ON CONFLICT DO NOTHING");
-            st.execute("INSERT INTO environment_classes (environment_name, name) VALUES ('production', 'apache'), ('dev', 'apache') ON CONFLICT DO NOTHING");
+            st.execute("INSERT INTO environments (name) VALUES ('production'), ('dev'), ('empty') ON CONFLICT (name) DO UPDATE SET deleted = false");
+            st.execute("INSERT INTO environment_classes (environment_name, name) VALUES ('production', 'apache'), ('dev', 'apache') ON CONFLICT (environment_name, name) DO UPDATE SET deleted = false");
             st.execute("INSERT INTO environment_class_parameters (environment_name, class_name, parameter, default_value) VALUES"
-                    + " ('production', 'apache', 'port', '80'), ('production', 'apache', 'docroot', NULL), ('dev', 'apache', 'port', '80') ON CONFLICT DO NOTHING");
+                    + " ('production', 'apache', 'port', '80'), ('production', 'apache', 'docroot', NULL), ('dev', 'apache', 'port', '80')"
+                    + " ON CONFLICT (environment_name, class_name, parameter) DO UPDATE SET deleted = false");
         }
         Clojure.var("clojure.core", "require").invoke(Clojure.read("galvotor.classifier.storage.postgres"));
         db = Clojure.var("galvotor.classifier.storage.postgres", "new-db")
