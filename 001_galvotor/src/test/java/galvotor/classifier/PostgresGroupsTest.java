@@ -1,4 +1,4 @@
-/** The node groups of galvotor.classifier.storage.postgres against the local classifier_test database. */
+/** The node groups of galvotor.classifier.storage.postgres against the local classifier_groups_test database. */
 package galvotor.classifier;
 
 import static org.junit.Assert.assertEquals;
@@ -28,7 +28,11 @@ public class PostgresGroupsTest {
     @BeforeClass
     public static void schema() throws Exception {
         String sql = new String(PostgresGroupsTest.class.getResourceAsStream("/galvotor/classifier/schema.sql").readAllBytes(), StandardCharsets.UTF_8);
-        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/classifier_test", "postgres", "");
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/postgres", "postgres", "")) {
+            c.createStatement().execute("DROP DATABASE IF EXISTS classifier_groups_test WITH (FORCE)");
+            c.createStatement().execute("CREATE DATABASE classifier_groups_test");
+        }
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/classifier_groups_test", "postgres", "");
              Statement st = c.createStatement()) {
             for (String statement : sql.split(";")) if (!statement.isBlank()) st.execute(statement);
             st.execute("INSERT INTO environments (name) VALUES ('production'), ('dev'), ('empty') ON CONFLICT (name) DO UPDATE SET deleted = false");
@@ -39,7 +43,7 @@ public class PostgresGroupsTest {
         }
         Clojure.var("clojure.core", "require").invoke(Clojure.read("galvotor.classifier.storage.postgres"));
         db = Clojure.var("galvotor.classifier.storage.postgres", "new-db")
-                .invoke(Clojure.read("{:dbtype \"postgresql\" :dbname \"classifier_test\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"}"));
+                .invoke(Clojure.read("{:dbtype \"postgresql\" :dbname \"classifier_groups_test\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"}"));
     }
 
     /** The storage protocol method name called on the storage with args. */
@@ -124,7 +128,7 @@ public class PostgresGroupsTest {
         Object g = update(create("env", ROOT, ":classes {:apache {:port 1}}"), ":environment \"dev\"");
         assertEquals("dev", get(g, "environment"));
         same(edn("{:apache {:port 1}}"), get(g, "classes"));
-        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/classifier_test", "postgres", "");
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/classifier_groups_test", "postgres", "");
              Statement st = c.createStatement()) {
             ResultSet rs = st.executeQuery("SELECT environment_name FROM group_class_parameters WHERE group_id = '" + get(g, "id") + "'");
             assertTrue(rs.next());

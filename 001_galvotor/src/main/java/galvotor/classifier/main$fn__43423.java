@@ -1,0 +1,18 @@
+package galvotor.classifier;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import galvotor.classifier.main.FactPathCacheService;
+
+/** Method builder of FactPathCacheService/ingest. */
+public final class main$fn__43423 extends AFunction {
+    public Object invoke(Object cache) {
+        return new AFunction() {
+            public Object invoke(Object self, Object factsJsonData) {
+                return self instanceof FactPathCacheService s ? s.ingest(factsJsonData) : ((IFn) ((IFn) RT.var("clojure.core", "find-protocol-method").getRawRoot()).invoke(
+                        RT.var("galvotor.classifier.main", "FactPathCacheService").getRawRoot(), RT.keyword(null, "ingest"), self)).invoke(self, factsJsonData);
+            }
+        };
+    }
+}

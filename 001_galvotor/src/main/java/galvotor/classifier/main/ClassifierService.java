@@ -1,0 +1,5 @@
+package galvotor.classifier.main;
+
+public interface ClassifierService {
+    Object status(Object level);
+}

@@ -1,0 +1,13 @@
+package galvotor.classifier;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Ref;
+import clojure.lang.Symbol;
+
+public final class status$fn__43315 extends AFunction {
+    public Object invoke() {
+        return ((Ref) RT.var("clojure.core", "*loaded-libs*").get())
+                .commute(RT.var("clojure.core", "conj"), RT.list(Symbol.intern("galvotor.classifier.status")));
+    }
+}

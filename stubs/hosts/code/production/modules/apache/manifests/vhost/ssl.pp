@@ -1,0 +1,2 @@
+class apache::vhost::ssl (String $certificate, Float $protocol_min = 1.2) inherits apache {
+}
