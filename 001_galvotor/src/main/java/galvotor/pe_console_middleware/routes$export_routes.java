@@ -3,10 +3,11 @@ package galvotor.pe_console_middleware;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 
-/** The handler of the areas' downloads, tried in turn; no area brought in so far exports, so it answers nil. */
+/** The handler of the areas' downloads, tried in turn: the activity CSV export. */
 public final class routes$export_routes extends AFunction {
     public Object invoke(Object config, Object ctx) {
-        IFn[] areas = {};
+        Object client = routes$api_routes.ctx(ctx, "http-async-client");
+        IFn[] areas = {routes$api_routes.area("activity.routes", "activity-export-routes", config, client)};
         return new AFunction() {
             public Object invoke(Object req) {
                 Object response = null;

@@ -16,7 +16,10 @@ public final class routes$loading__6789__auto____45519 extends AFunction {
             return RT.var("clojure.core", "require").applyTo(RT.seq(RT.vector(Symbol.intern("galvotor.kitchensink.time"), Symbol.intern(mw + "core"),
                     Symbol.intern(mw + "analytics"), Symbol.intern(mw + "cache"), Symbol.intern(mw + "entitlement-status-store"),
                     Symbol.intern(mw + "http-async-client"), Symbol.intern(mw + "query-store"), Symbol.intern(mw + "query-store.routes"),
-                    Symbol.intern(mw + "validation.routes"), Symbol.intern(mw + "rbac.rbac"))));
+                    Symbol.intern(mw + "validation.routes"), Symbol.intern(mw + "rbac.rbac"), Symbol.intern(mw + "inventory.routes"), Symbol.intern(mw + "inventory-targets.routes"),
+                    Symbol.intern(mw + "connection-tests.routes"), Symbol.intern(mw + "transports.routes"), Symbol.intern(mw + "dumplings.routes"),
+                    Symbol.intern(mw + "environments.routes"), Symbol.intern(mw + "certificates.routes"), Symbol.intern(mw + "licensing.routes"),
+                    Symbol.intern(mw + "reports.routes"), Symbol.intern(mw + "activity.routes"), Symbol.intern(mw + "ai.infra-assistant.routes"))));
         } finally {
             Var.popThreadBindings();
         }

@@ -90,7 +90,7 @@ public class RbacRolesTest {
         client = RT.var("galvotor.pe-console-middleware.http-async-client", "create-http-async-client").invoke(RT.map());
         String h = "http://127.0.0.1:" + hosts.getAddress().getPort();
         instances = RT.var(MW + "instances", "make-instances-object").invoke(map("rbac-server", rbac, "classifier-server", h + "/classifier-api",
-                "orchestrator-server", h + "/orchestrator"));
+                "orchestrator-server", h + "/orchestrator/v1"));
         consumer = App.getService(RT.keyword(null, "RbacConsumerService"));
     }
 

@@ -727,12 +727,11 @@ public class nodes__init {
                 "column"), 1, RT.keyword(null, "file"), "galvotor/pe_console_middleware/inventory/nodes.clj")));
         // Nested vectors form the query. The first element is the operator, followed by the fields
         // to extract and then the filter. The filter is ["not", ["null?", "facts.pe_build",
-        // "true"]], so it keeps nodes where that fact is present. The "true" argument is a string,
-        // not a boolean.
+        // true]], so it keeps nodes where that fact is present; null? takes a boolean operand.
         statusCheckNodesQueryValue = ((AFn) (Tuple.create("extract", Tuple.create(
                 "certname", "facts.pe_status_check", "facts.pe_status_check_role"),
                 Tuple.create("not", Tuple.create("null?", "facts.pe_build",
-                        "true")))));
+                        Boolean.TRUE)))));
         removeTrueMapEntriesAndRemapVar = ((Var) (RT.var("galvotor.pe-console-middleware.inventory.nodes",
                 "remove-true-map-entries-and-remap")));
         // According to the doc, the function keeps only the status entries whose value is false

@@ -1,0 +1,21 @@
+package galvotor.pe_console_middleware.ai.infra_assistant;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class routes$loading__6789__auto____45584 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
+            return RT.var("clojure.core", "require").applyTo(RT.seq(RT.vector(Symbol.intern("galvotor.kitchensink.time"), Symbol.intern("schema.core"), Symbol.intern("galvotor.pe-console-middleware.core"),
+                    Symbol.intern("galvotor.pe-console-middleware.ai.infra-assistant.schemas"), Symbol.intern("galvotor.pe-console-middleware.ai.infra-assistant.utils"), Symbol.intern("galvotor.pe-console-middleware.entitlement-status-store"),
+                    Symbol.intern("galvotor.rbac-client.protocols.rbac"), Symbol.intern("ring.util.codec"))));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package galvotor.pe_console_middleware.reports;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Ref;
+import clojure.lang.Symbol;
+
+public final class retrieval$fn__51417 extends AFunction {
+    public Object invoke() {
+        return ((Ref) RT.var("clojure.core", "*loaded-libs*").get()).commute(RT.var("clojure.core", "conj"), RT.list(Symbol.intern("galvotor.pe-console-middleware.reports.retrieval")));
+    }
+}
