@@ -156,6 +156,8 @@ public class InventoryTest {
         same(Clojure.read("[{\"id\" \"switch.example\" \"connected\" true \"virtual\" \"ssh\"} {\"id\" \"web1.example\" \"connected\" true"
                 + " \"operatingSystem\" \"Debian\" \"operatingSystemMajorRelease\" \"12\" \"patchingPackages\" 2 \"securityPatchingPackages\" 1"
                 + " \"reportTimestamp\" \"2026-01-01T10:00:00Z\" \"status\" \"changed\"}]"), RT.vector(RT.first(nodes), call("clojure.core", "dissoc", web, "hash")));
+        // a node with facts and no report yet
+        assertEquals(200L, status(api("post", "/inventory/nodes/details", "viewer", "{\"nodes\": [\"pe.example\"]}")));
         Object bad = api("post", "/inventory/nodes/details", "viewer", "{\"nodes\": \"web1.example\"}");
         assertEquals(400L, status(bad));
         assertTrue(body(bad), body(bad).contains("schema-violation"));

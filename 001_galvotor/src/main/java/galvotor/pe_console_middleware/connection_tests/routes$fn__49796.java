@@ -16,7 +16,7 @@ public final class routes$fn__49796 extends AFunction {
         v.setMeta(RT.map(k("private"), true, k("arglists"), RT.readString("([events])")));
         v.bindRoot(new AFunction() {
             public Object invoke(Object events) {
-                for (Object e : RT.toArray(RT.seq(events))) if (ENDS.contains(RT.get(e, k("type")))) return true;
+                for (Object e : RT.toArray(RT.seq(events))) if (RT.get(e, k("type")) != null && ENDS.contains(RT.get(e, k("type")))) return true;
                 return false;
             }
         });

@@ -12,6 +12,6 @@ public final class nodes$assoc_report_entry extends AFunction {
         Object certname = get(entry, "certname"), status = get(entry, "latest_report_status");
         return RT.assoc(entryMap, certname, via("clojure.core", "merge", RT.get(entryMap, certname), core("remove-nils-from-map",
                 RT.map(k("hash"), get(entry, "latest_report_hash"), k("reportTimestamp"), get(entry, "report_timestamp"),
-                        k("status"), Set.of("failed", "changed", "unchanged").contains(status) ? status : null))));
+                        k("status"), status != null && Set.of("failed", "changed", "unchanged").contains(status) ? status : null))));
     }
 }

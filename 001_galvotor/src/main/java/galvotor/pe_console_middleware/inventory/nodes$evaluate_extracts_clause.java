@@ -19,7 +19,7 @@ public final class nodes$evaluate_extracts_clause extends AFunction {
         Object filter = null;
         for (Object c : RT.toArray(RT.seq(RT.next(RT.next(astQuery))))) {
             Object op = RT.first(c);
-            if (PAGING.contains(op)) continue;
+            if (op != null && PAGING.contains(op)) continue;
             if (!"extract".equals(op)) filter = c;
             else {
                 boolean aggregate = RT.nth(c, 1) instanceof List<?> fields && fields.stream().anyMatch(List.class::isInstance) || RT.count(c) > 3;

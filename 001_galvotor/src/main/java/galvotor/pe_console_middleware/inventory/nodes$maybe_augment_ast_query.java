@@ -19,7 +19,7 @@ public final class nodes$maybe_augment_ast_query extends AFunction {
     public Object invoke(Object ast) {
         if (!"from".equals(RT.first(ast))) ast = RT.vector("from", "nodes", ast);
         Object entity = RT.second(ast), filter = nodes("evaluate-extracts-clause", ast), order = RT.vector("order_by", RT.vector(RT.vector("certname", "asc")));
-        if (!WITH_CERTNAME.contains(entity)) throw new ExceptionInfo("A query of " + entity + " gives no nodes.", RT.map(k("kind"), "invalid-query",
+        if (entity == null || !WITH_CERTNAME.contains(entity)) throw new ExceptionInfo("A query of " + entity + " gives no nodes.", RT.map(k("kind"), "invalid-query",
                 k("msg"), "A query of " + entity + " gives no nodes.", k("status"), 400L));
         if (!"nodes".equals(entity)) filter = RT.vector("in", "certname", RT.vector("extract", "certname",
                 filter == null ? RT.vector("select_" + entity) : RT.vector("select_" + entity, filter)));
