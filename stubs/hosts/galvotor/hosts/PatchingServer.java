@@ -24,7 +24,8 @@ import java.util.concurrent.TimeUnit;
  * Serves /patching/v1 (shapes in /work/brief/HOSTS.md). Windows are one-time (start, end) or repeating (a five-field cron
  * in UTC, duration_in_seconds, optional series_start and series_end dates). A patch job's run time must fall outside its
  * group's blackout windows and, when the group has maintenance windows, inside one (unless the job ignores them). Due jobs
- * run every second as operations over the group's nodes; a node whose name contains "fail" fails.
+ * run every second as operations over the group's nodes; a node whose name contains "fail" fails. PUT /patch_groups/ID and
+ * /{maintenance,blackout}_windows/ID take a create body and replace the group or window, keeping its id and created.
  */
 public final class PatchingServer {
     final HttpServer server;
@@ -55,14 +56,10 @@ public final class PatchingServer {
             };
             if (m.equals("POST") && id == null) {
                 Map<String, Object> made = switch (kind) {
-                    case "patch_groups" -> {
-                        Map<String, Object> g = unwrap(b, "patch_group");
-                        if (b.get("options") != null) g.putIfAbsent("options", b.get("options"));
-                        yield group(g);
-                    }
+                    case "patch_groups" -> group(b, null);
                     case "patch_jobs" -> job(unwrap(b, "patch_job"));
                     case "operations" -> throw new OrchestratorServer.Failure(405, "method-not-allowed", "Operations are made by patch jobs");
-                    default -> window(unwrap(b, kind.replaceAll("s$", "")), kind.replace("_windows", ""));
+                    default -> window(unwrap(b, kind.replaceAll("s$", "")), kind.replace("_windows", ""), null);
                 };
                 Json.send(ex, 201, made);
             } else if (m.equals("POST")) Json.send(ex, 200, switch (kind + "/" + id) {
@@ -77,6 +74,10 @@ public final class PatchingServer {
                 default -> throw new OrchestratorServer.Failure(404, "not-found", "No such endpoint: " + path);
             });
             else if (kind.equals("nodes") && id != null && m.equals("GET")) Json.send(ex, 200, summary(id));
+            else if (m.equals("PUT") && id != null && (kind.equals("patch_groups") || kind.endsWith("windows"))) {
+                if (kind.endsWith("windows") && !kind.startsWith((String) found(store, id).get("type"))) throw new OrchestratorServer.Failure(404, "not-found", "Nothing with id " + id);
+                Json.send(ex, 200, kind.equals("patch_groups") ? group(b, found(store, id)) : window(unwrap(b, kind.replaceAll("s$", "")), kind.replace("_windows", ""), found(store, id)));
+            }
             else if (m.equals("DELETE") && id != null) {
                 found(store, id);
                 store.remove(id);
@@ -110,13 +111,21 @@ public final class PatchingServer {
     }
 
     Map<String, Object> nameCheck(Object name) {
+        return nameCheck(name, null);
+    }
+
+    /** Whether name may be given to a group (other than old). */
+    Map<String, Object> nameCheck(Object name, Map<String, Object> old) {
         String why = !(name instanceof String n) || n.isBlank() ? "A name is required"
-                : groups.values().stream().anyMatch(g -> n.equalsIgnoreCase((String) g.get("name"))) ? "The name " + n + " is taken" : null;
+                : groups.values().stream().anyMatch(g -> g != old && n.equalsIgnoreCase((String) g.get("name"))) ? "The name " + n + " is taken" : null;
         return Json.map("valid", why == null, "message", why);
     }
 
-    Map<String, Object> group(Map<String, Object> g) {
-        String why = (String) nameCheck(g.get("name")).get("message");
+    /** A new group from the request body, or the body's replacing old (keeping its id and created). */
+    Map<String, Object> group(Map<String, Object> b, Map<String, Object> old) {
+        Map<String, Object> g = unwrap(b, "patch_group");
+        if (b.get("options") != null) g.putIfAbsent("options", b.get("options"));
+        String why = (String) nameCheck(g.get("name"), old).get("message");
         if (why != null) throw new OrchestratorServer.Failure(why.contains("taken") ? 409 : 400, "invalid-name", why);
         for (String k : List.of("maintenanceWindows", "blackoutWindows")) {
             g.put(k, new ArrayList<>(OrchestratorServer.strings(g.get(k))));
@@ -126,17 +135,19 @@ public final class PatchingServer {
         List<String> nodes = new ArrayList<>(OrchestratorServer.strings(g.get("nodeList")));
         boolean move = g.remove("options") instanceof Map<?, ?> o && Boolean.TRUE.equals(o.get("force_move"));
         for (Map<String, Object> other : groups.values()) {
+            if (other == old) continue;
             List<?> taken = ((List<?>) other.get("nodeList")).stream().filter(nodes::contains).toList();
             if (!taken.isEmpty() && !move) throw new OrchestratorServer.Failure(409, "node-in-group", taken + " already belong to " + other.get("name"));
             ((List<?>) other.get("nodeList")).removeAll(taken);
         }
-        String id = UUID.randomUUID().toString();
-        g.putAll(Json.map("id", id, "nodeList", nodes, "created", Instant.now().toString()));
+        String id = old == null ? UUID.randomUUID().toString() : (String) old.get("id");
+        g.putAll(Json.map("id", id, "nodeList", nodes, "created", old == null ? Instant.now().toString() : old.get("created")));
         groups.put(id, g);
         return g;
     }
 
-    Map<String, Object> window(Map<String, Object> w, String type) {
+    /** A new window, or w replacing old (keeping its id and created). */
+    Map<String, Object> window(Map<String, Object> w, String type, Map<String, Object> old) {
         if (!(w.get("name") instanceof String)) throw new IllegalArgumentException("A window needs a name");
         if (w.get("cron") != null) {
             fields((String) w.get("cron"));
@@ -149,8 +160,8 @@ public final class PatchingServer {
             w.put("end", start.plusSeconds(seconds).toString());
             w.put("duration_in_seconds", seconds);
         }
-        String id = UUID.randomUUID().toString();
-        w.putAll(Json.map("id", id, "type", type, "created", Instant.now().toString()));
+        String id = old == null ? UUID.randomUUID().toString() : (String) old.get("id");
+        w.putAll(Json.map("id", id, "type", type, "created", old == null ? Instant.now().toString() : old.get("created")));
         windows.put(id, w);
         return w;
     }

@@ -9,7 +9,7 @@ import clojure.lang.RT;
  * The middleware's API handler: each area brought in so far, tried in turn (the first non-nil response wins): the cache
  * statistics (GET /cache/stats, under :path-info else :uri), the query store, validation, users, groups, roles,
  * directory, SSO and tokens (/rbac/...), inventory, agentless targets, connection tests, transports, dumplings,
- * environments, certificates, licence, value report, activity and the infra assistant. Areas read their services from
+ * environments, certificates, licence, value report, activity, the infra assistant and patching. Areas read their services from
  * tk-context (init-pe-console-app's and the console service's).
  */
 public final class routes$api_routes extends AFunction {
@@ -37,6 +37,8 @@ public final class routes$api_routes extends AFunction {
                 area("reports.routes", "reports-api-routes", config, client),
                 area("activity.routes", "activity-routes", config, client),
                 area("ai.infra-assistant.routes", "infra-assistant-api-routes", config, client, licenses, consumerService,
+                        ctx(ctx, "entitlement-status-store")),
+                area("patching.routes", "patching-api-routes", config, client, client, licenses, consumerService,
                         ctx(ctx, "entitlement-status-store"))};
         return new AFunction() {
             public Object invoke(Object req) {

@@ -442,8 +442,8 @@ public class schemas__init {
                 "Bool");
         Symbol createPatchingGroupRequestBodySym = (Symbol) Symbol.intern(null, // "CreatePatchingGroupRequestBody"
                 "CreatePatchingGroupRequestBody");
-        // The whole group sits under patchingPremiumPatchGroup, and only name is required inside
-        // it. Fields wrapped in maybe also accept nil, so nodeList, state, lastPackageUpdateTime,
+        // The whole group sits under patchingPremiumPatchGroup, and name and nodeList are required
+        // inside it. Fields wrapped in maybe also accept nil, so nodeList, state, lastPackageUpdateTime,
         // the window id lists, operation, packageUpdates and rule may be sent as null, while
         // nodesWithPackageUpdates and securityPackageUpdates must be string sequences when
         // present.

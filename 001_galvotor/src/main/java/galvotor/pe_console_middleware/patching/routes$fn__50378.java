@@ -1,0 +1,13 @@
+package galvotor.pe_console_middleware.patching;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Ref;
+import clojure.lang.Symbol;
+
+public final class routes$fn__50378 extends AFunction {
+    public Object invoke() {
+        return ((Ref) RT.var("clojure.core", "*loaded-libs*").get()).commute(RT.var("clojure.core", "conj"),
+                RT.list(Symbol.intern("galvotor.pe-console-middleware.patching.routes")));
+    }
+}

@@ -1,0 +1,10 @@
+package galvotor.pe_console_middleware.patching;
+
+import clojure.lang.AFunction;
+
+/** Whether the body's maintenance window is a cron one. */
+public final class schemas$fn__50356 extends AFunction {
+    public Object invoke(Object body) {
+        return schemas$support.is(body, "patchingPremiumMaintenanceWindow", "cron");
+    }
+}

@@ -1,0 +1,10 @@
+package galvotor.pe_console_middleware.patching;
+
+import clojure.lang.AFunction;
+
+/** Whether the body's blackout window is a repeating one. */
+public final class schemas$fn__50363 extends AFunction {
+    public Object invoke(Object body) {
+        return schemas$support.is(body, "patchingPremiumBlackoutWindow", "repeating");
+    }
+}
