@@ -9,7 +9,8 @@ import clojure.lang.RT;
  * The middleware's API handler: each area brought in so far, tried in turn (the first non-nil response wins): the cache
  * statistics (GET /cache/stats, under :path-info else :uri), the query store, validation, users, groups, roles,
  * directory, SSO and tokens (/rbac/...), inventory, agentless targets, connection tests, transports, dumplings,
- * environments, certificates, licence, value report, activity, the infra assistant and patching. Areas read their services from
+ * environments, certificates, licence, value report, activity, the infra assistant, patching, jobs, tasks, plans, plan
+ * jobs and scheduled jobs. Areas read their services from
  * tk-context (init-pe-console-app's and the console service's).
  */
 public final class routes$api_routes extends AFunction {
@@ -39,7 +40,12 @@ public final class routes$api_routes extends AFunction {
                 area("ai.infra-assistant.routes", "infra-assistant-api-routes", config, client, licenses, consumerService,
                         ctx(ctx, "entitlement-status-store")),
                 area("patching.routes", "patching-api-routes", config, client, client, licenses, consumerService,
-                        ctx(ctx, "entitlement-status-store"))};
+                        ctx(ctx, "entitlement-status-store")),
+                area("jobs.routes", "jobs-app", config, client, client),
+                area("tasks.routes", "task-api-routes", config, client, ctx(ctx, "query-store")),
+                area("plans.routes", "plan-api-routes", config, client),
+                area("plan-jobs.routes", "plan-jobs-app", config, client),
+                area("scheduled-jobs.routes", "scheduled-jobs-api-routes", config, client, consumerService)};
         return new AFunction() {
             public Object invoke(Object req) {
                 Object response = null;

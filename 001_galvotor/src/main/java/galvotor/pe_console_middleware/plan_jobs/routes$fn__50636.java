@@ -1,0 +1,11 @@
+package galvotor.pe_console_middleware.plan_jobs;
+
+import static galvotor.pe_console_middleware.plans.plans$support.*;
+
+import clojure.lang.AFunction;
+
+public final class routes$fn__50636 extends AFunction {
+    public Object invoke() {
+        return register("plan-jobs.routes");
+    }
+}

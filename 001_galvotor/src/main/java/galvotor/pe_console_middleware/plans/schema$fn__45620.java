@@ -1,0 +1,11 @@
+package galvotor.pe_console_middleware.plans;
+
+import static galvotor.pe_console_middleware.plans.plans$support.*;
+
+import clojure.lang.AFunction;
+
+public final class schema$fn__45620 extends AFunction {
+    public Object invoke() {
+        return register("plans.schema");
+    }
+}

@@ -1,0 +1,10 @@
+package galvotor.pe_console_middleware.tasks;
+
+import clojure.lang.AFunction;
+import galvotor.pe_console_middleware.jobs.jobs$support;
+
+public final class utils$loading__6789__auto____45658 extends AFunction {
+    public Object invoke() {
+        return jobs$support.load(getClass());
+    }
+}
