@@ -122,7 +122,7 @@ final class PdbQuery {
                 if (rhs.size() > 2 && rhs.get(2) instanceof List<?> s && String.valueOf(s.get(0)).startsWith("select_")) {
                     List<Object> clauses = new ArrayList<>(List.of(Arrays.asList("extract", rhs.get(1))));
                     clauses.addAll(s.subList(1, s.size()));
-                    yield select(((String) s.get(0)).substring(7), clauses, null, null, null);
+                    yield select(((String) s.get(0)).substring(7).replace('_', '-'), clauses, null, null, null);
                 }
                 yield select(entity, List.of(rhs), null, null, null);
             }

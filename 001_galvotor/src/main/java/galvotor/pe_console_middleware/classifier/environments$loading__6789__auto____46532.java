@@ -1,0 +1,9 @@
+package galvotor.pe_console_middleware.classifier;
+
+import clojure.lang.AFunction;
+
+public final class environments$loading__6789__auto____46532 extends AFunction {
+    public Object invoke() {
+        return classifier$support.load(getClass(), classifier$support.CORE);
+    }
+}
