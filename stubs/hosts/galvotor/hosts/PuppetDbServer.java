@@ -12,6 +12,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,6 +37,7 @@ public final class PuppetDbServer {
     static final Map<String, String> KEYS = Map.of("nodes", "certname", "catalogs", "certname", "factsets", "certname", "environments", "name",
             "facts", "name", "reports", "hash", "resources", "type", "fact-contents", "name", "package-inventory", "certname");
     static final Set<String> SINGLE = Set.of("nodes", "catalogs", "factsets", "environments");
+    static final List<String> COUNTS = List.of("failures", "skips", "intentional_successes", "corrective_successes", "intentional_noops", "corrective_noops");
     final HttpServer server;
     final Map<String, Map<String, Object>> factsets = new TreeMap<>(), catalogs = new TreeMap<>();
     final Map<String, Object> deactivated = new TreeMap<>();
@@ -88,7 +90,8 @@ public final class PuppetDbServer {
             if (seg[0].isEmpty()) {
                 if (!(query instanceof List<?> from)) throw new IllegalArgumentException("The root endpoint takes a [\"from\", entity, ...] query");
                 answer = engine.select((String) from.get(1), from.subList(2, from.size()), (List<?>) order, (Number) limit, (Number) offset);
-            } else {
+            } else if (seg[0].endsWith("event-counts")) answer = eventCounts(engine, seg[0], clauses, p, (List<?>) order, (Number) limit, (Number) offset);
+            else {
                 String entity = seg[0];
                 if (seg.length > 1) clauses.add(List.of("=", KEYS.getOrDefault(entity, "certname"), seg[1]));
                 if (seg.length > 2 && entity.equals("reports") && !seg[2].equals("events")) {
@@ -111,6 +114,52 @@ public final class PuppetDbServer {
         }
         if ("true".equals(String.valueOf(p.get("include_total")))) ex.getResponseHeaders().set("X-Records", String.valueOf(engine.total));
         Json.send(ex, 200, answer);
+    }
+
+    /**
+     * PE's event-counts: the events the query selects counted per summarize_by subject (distinct resources, or certnames by
+     * count_by), the counts_filter applied to the rows; aggregate-event-counts: per summarize_by (a comma-separated list),
+     * how many subjects have each count above 0, and their total.
+     */
+    List<Map<String, Object>> eventCounts(PdbQuery engine, String entity, List<Object> clauses, Map<String, Object> p, List<?> order, Number limit,
+            Number offset) {
+        Object by = p.get("summarize_by"), filter = ast(p.get("counts_filter"));
+        if (by == null) throw new IllegalArgumentException("Missing required query parameter 'summarize_by'");
+        List<Map<String, Object>> events = engine.select("events", clauses, null, null, null), out = new ArrayList<>();
+        for (String s : by.toString().split(",")) {
+            if (!List.of("resource", "containing_class", "certname").contains(s)) throw new IllegalArgumentException("Unsupported summarize_by " + s);
+            Map<Object, Map<String, Object>> rows = new LinkedHashMap<>();
+            Set<List<Object>> seen = new HashSet<>();
+            for (Map<String, Object> e : events) {
+                Object type = e.get("resource_type"), title = e.get("resource_title");
+                Map<String, Object> subject = s.equals("resource") ? Json.map("type", type, "title", title) : Json.map("title", e.get(s));
+                Map<String, Object> row = rows.computeIfAbsent(subject, k -> {
+                    Map<String, Object> r = Json.map("subject_type", s, "subject", subject);
+                    for (String c : COUNTS) r.put(c, 0L);
+                    if (s.equals("resource")) r.putAll(Json.map("resource_type", type, "resource_title", title));
+                    else r.put(s, e.get(s));
+                    return r;
+                });
+                String cc = Boolean.TRUE.equals(e.get("corrective_change")) ? "corrective_" : "intentional_", bucket = switch ((String) e.get("status")) {
+                    case "success" -> cc + "successes";
+                    case "noop" -> cc + "noops";
+                    case "failure" -> "failures";
+                    default -> "skips";
+                };
+                if (seen.add(Arrays.asList(subject, bucket, e.get("certname"), "certname".equals(p.get("count_by")) ? null : List.of(type, title))))
+                    row.merge(bucket, 1L, (a, b) -> (Long) a + (Long) b);
+            }
+            List<Map<String, Object>> counted = new ArrayList<>(rows.values().stream().filter(r -> filter == null || engine.test(entity, r, filter)).toList());
+            if (entity.startsWith("aggregate")) {
+                Map<String, Object> agg = Json.map("summarize_by", s);
+                for (String c : COUNTS) agg.put(c, counted.stream().filter(r -> (Long) r.get(c) > 0).count());
+                out.add(with(agg, "total", (long) counted.size()));
+            } else out.addAll(counted);
+        }
+        PdbQuery.sort(out, order);
+        out.forEach(r -> r.keySet().removeAll(List.of("resource_type", "resource_title", "containing_class", "certname")));
+        int from = Math.min(offset == null ? 0 : offset.intValue(), engine.total = out.size());
+        return out.subList(from, limit == null ? out.size() : Math.min(out.size(), from + limit.intValue()));
     }
 
     /** A parameter's JSON value, a PQL query parsed to the AST. */
@@ -162,6 +211,7 @@ public final class PuppetDbServer {
         r.put("logs", Json.map("data", p.getOrDefault("logs", List.of()), "href", "/pdb/query/v4/reports/" + hash + "/logs"));
         r.put("metrics", Json.map("data", p.getOrDefault("metrics", List.of()), "href", "/pdb/query/v4/reports/" + hash + "/metrics"));
         r.put("resource_events", Json.map("data", events, "href", "/pdb/query/v4/reports/" + hash + "/events"));
+        r.put("resources", Json.map("data", p.getOrDefault("resources", List.of()), "href", "/pdb/query/v4/reports/" + hash + "/resources"));
         reports.add(r);
     }
 

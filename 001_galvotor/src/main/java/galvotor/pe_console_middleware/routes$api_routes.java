@@ -10,7 +10,8 @@ import clojure.lang.RT;
  * statistics (GET /cache/stats, under :path-info else :uri), the query store, validation, users, groups, roles,
  * directory, SSO and tokens (/rbac/...), inventory, agentless targets, connection tests, transports, dumplings,
  * environments, certificates, licence, value report, activity, the infra assistant, patching, jobs, tasks, plans, plan
- * jobs, scheduled jobs, node groups, classes and node classification (/classifier/...). Areas read their services from
+ * jobs, scheduled jobs, node groups, classes and node classification (/classifier/...) and configuration management (reports, service alerts, state overview and
+ * inspector). Areas read their services from
  * tk-context (init-pe-console-app's and the console service's).
  */
 public final class routes$api_routes extends AFunction {
@@ -46,7 +47,8 @@ public final class routes$api_routes extends AFunction {
                 area("plans.routes", "plan-api-routes", config, client),
                 area("plan-jobs.routes", "plan-jobs-app", config, client),
                 area("scheduled-jobs.routes", "scheduled-jobs-api-routes", config, client, consumerService),
-                area("classifier.classifier", "classifier-routes", config, sslCaCert, client, client, ctx(ctx, "query-store"))};
+                area("classifier.classifier", "classifier-routes", config, sslCaCert, client, client, ctx(ctx, "query-store")),
+                area("cm.routes", "config-mgmt-api-routes", config, client)};
         return new AFunction() {
             public Object invoke(Object req) {
                 Object response = null;

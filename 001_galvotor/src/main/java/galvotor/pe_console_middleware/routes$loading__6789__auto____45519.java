@@ -22,7 +22,8 @@ public final class routes$loading__6789__auto____45519 extends AFunction {
                     Symbol.intern(mw + "reports.routes"), Symbol.intern(mw + "activity.routes"), Symbol.intern(mw + "ai.infra-assistant.routes"),
                     Symbol.intern(mw + "patching.routes"), Symbol.intern(mw + "jobs.routes"), Symbol.intern(mw + "tasks.routes"),
                     Symbol.intern(mw + "plans.routes"), Symbol.intern(mw + "plan-jobs.routes"), Symbol.intern(mw + "scheduled-jobs.routes"),
-                    Symbol.intern(mw + "classifier.classifier"))));
+                    Symbol.intern(mw + "classifier.classifier"), Symbol.intern(mw + "cm.routes"), Symbol.intern(mw + "cm.pdb"),
+                    Symbol.intern(mw + "cm.cache"))));
         } finally {
             Var.popThreadBindings();
         }

@@ -1,0 +1,71 @@
+package galvotor.pe_console_middleware.cm;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.ExceptionInfo;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Ref;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** Plain-Java helpers shared by the cm core namespaces' fns (no var of its own): ns forms, var calls, 400 failures. */
+final class middleware_utils$support {
+    static final String CM = "galvotor.pe-console-middleware.cm.", CORE = "galvotor.pe-console-middleware.core";
+
+    static Keyword k(String name) {
+        return Keyword.intern(null, name);
+    }
+
+    /** (ns/name args...) */
+    static Object fn(String ns, String name, Object... args) {
+        return ((IFn) RT.var(ns, name).getRawRoot()).applyTo(RT.seq(args));
+    }
+
+    static Object cm(String ns, String name, Object... args) {
+        return fn(CM + ns, name, args);
+    }
+
+    static Object core(String name, Object... args) {
+        return fn(CORE, name, args);
+    }
+
+    static Object root(String ns, String name) {
+        return RT.var(CM + ns, name).getRawRoot();
+    }
+
+    /** The ns form: refers clojure.core and requires the namespaces with c's loader. */
+    static Object load(Class<?> c, String... requires) {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, c.getClassLoader()));
+        try {
+            RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
+            for (String ns : requires) RT.var("clojure.core", "require").invoke(Symbol.intern(ns.startsWith(".") ? CM + ns.substring(1) : ns));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+
+    /** Adds cm.ns to *loaded-libs*. */
+    static Object register(String ns) {
+        return ((Ref) RT.var("clojure.core", "*loaded-libs*").get()).commute(RT.var("clojure.core", "conj"), RT.list(Symbol.intern(CM + ns)));
+    }
+
+    /** The handler answering with the first handler's non-nil response. */
+    static IFn first(IFn... handlers) {
+        return new AFunction() {
+            public Object invoke(Object req) {
+                Object response = null;
+                for (int i = 0; i < handlers.length && response == null; i++) response = handlers[i].invoke(req);
+                return response;
+            }
+        };
+    }
+
+    static ExceptionInfo failure(String kind, String msg, Object details) {
+        Object data = RT.map(k("kind"), k(kind), k("msg"), msg, k("status"), 400L);
+        return new ExceptionInfo(msg, (IPersistentMap) (details == null ? data : RT.assoc(data, k("details"), details)));
+    }
+}

@@ -1,0 +1,9 @@
+package galvotor.pe_console_middleware.cm.state_overview;
+
+import clojure.lang.AFunction;
+
+public final class schemas$fn__49525 extends AFunction {
+    public Object invoke() {
+        return core$support.register("state-overview.schemas");
+    }
+}
