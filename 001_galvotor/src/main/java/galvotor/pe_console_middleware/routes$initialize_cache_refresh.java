@@ -19,8 +19,8 @@ public final class routes$initialize_cache_refresh extends AFunction {
                 Keyword.intern("stream"));
         Object job = ((IFn) interspaced).invoke(5000L, new AFunction() {
             public Object invoke() {
-                if (cache != null) RT.var(ns, "run-next-refresh!").invoke(cache);
-                return RT.var("galvotor.pe-console-middleware.cm.cache", "dequeue-cache-update!").invoke(pdb);
+                RT.var("galvotor.pe-console-middleware.cm.cache", "dequeue-cache-update!").invoke(pdb);
+                return cache == null ? null : RT.var(ns, "run-next-refresh!").invoke(cache);
             }
         });
         return RT.assoc(ctx, Keyword.intern("jobs"), RT.conj((IPersistentCollection) RT.get(ctx, Keyword.intern("jobs"), RT.vector()), job));

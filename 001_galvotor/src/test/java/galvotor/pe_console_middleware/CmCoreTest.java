@@ -102,7 +102,9 @@ public class CmCoreTest {
             assertEquals(1, count(call("cache", "cached-query-result", buffered, "reports", query, null)));
             assertFalse("answered within the threshold: not kept", RT.booleanCast(RT.contains(cache.deref(), key)));
             threshold.bindRoot(0L);
-            while (call("cache", "dequeue-cache-update!", buffered) != null) ; // the pre-queued report counts
+            // the pre-queued report count (again, in case another console's refresh loop in this JVM took it)
+            call("cache", "async-cache-refresh!", queue, read("[\"reports\" [:extract [[:function :count]]] nil]"), ttl.deref());
+            while (call("cache", "dequeue-cache-update!", buffered) != null) ;
             assertTrue(RT.booleanCast(RT.contains(cache.deref(), read("[\"reports\" [:extract [[:function :count]]] nil]"))));
             ttl.reset(0L);
             assertEquals(1, count(call("cache", "cached-query-result", buffered, "reports", query, null)));
