@@ -18,7 +18,7 @@ import java.util.UUID;
 
 /**
  * Serves /infra-assistant/v1/conversations[/ID[/messages]], /infra-assistant/v1/provider_settings and
- * /status/v1/services (shapes in /work/brief/HOSTS.md). Conversations belong to the X-Authentication token that started
+ * /status/v1/services. Conversations belong to the X-Authentication token that started
  * them. A reply repeats the message and tables its words with their counts.
  */
 public final class AssistantServer {

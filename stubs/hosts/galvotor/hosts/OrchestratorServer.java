@@ -41,7 +41,7 @@ import java.util.stream.Stream;
 
 /**
  * Serves /orchestrator/v1 (commands, jobs, plan jobs, schedules, tasks, plans, task targets, PCP inventory, transports,
- * connection tests, usage) and /inventory/v1 (agentless connections); /work/brief/HOSTS.md lists the shapes. A node whose
+ * connection tests, usage) and /inventory/v1 (agentless connections). A node whose
  * name contains "fail" fails, every other one finishes. Tasks and plans come from a code directory
  * (ENV/modules/MODULE/tasks/NAME.json and scripts, ENV/modules/MODULE/plans/NAME.pp); a plan runs its run_task,
  * run_command and run_script calls as jobs. With a PuppetDB URL, query scopes are resolved there and each Puppet run
@@ -743,21 +743,30 @@ public final class OrchestratorServer {
         return r;
     }
 
-    /** Per day from start_date to end_date (default the last 30 days): the nodes jobs ran on, with and without an agent. */
+    /**
+     * Per day from start_date to end_date (default the last 30 days): the nodes jobs ran on, with and without an agent, and
+     * those that task runs and plan runs reached; Puppet runs here change nothing, so no intentional or corrective changes.
+     */
     Map<String, Object> usage(Map<String, String> q) {
         LocalDate end = LocalDate.parse(q.getOrDefault("end_date", LocalDate.now(ZoneOffset.UTC).toString()).substring(0, 10)),
                 start = q.containsKey("start_date") ? LocalDate.parse(q.get("start_date").substring(0, 10)) : end.minusDays(29);
-        Map<LocalDate, Set<String>> seen = new HashMap<>();
+        Map<LocalDate, Set<String>> seen = new HashMap<>(), tasks = new HashMap<>(), plans = new HashMap<>();
         for (Run r : jobs.values())
             for (Map<String, Object> n : r.nodes)
-                if (n.get("start_timestamp") != null)
-                    seen.computeIfAbsent(LocalDate.ofInstant(Instant.parse((String) n.get("start_timestamp")), ZoneOffset.UTC), d -> new TreeSet<>()).add((String) n.get("name"));
+                if (n.get("start_timestamp") != null) {
+                    LocalDate day = LocalDate.ofInstant(Instant.parse((String) n.get("start_timestamp")), ZoneOffset.UTC);
+                    seen.computeIfAbsent(day, d -> new TreeSet<>()).add((String) n.get("name"));
+                    if (r.job.get("plan_job") != null) plans.computeIfAbsent(day, d -> new TreeSet<>()).add((String) n.get("name"));
+                    else if ("task".equals(r.job.get("type"))) tasks.computeIfAbsent(day, d -> new TreeSet<>()).add((String) n.get("name"));
+                }
         Set<String> agentless = connected();
         List<Object> items = new ArrayList<>();
         for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
             Set<String> nodes = seen.getOrDefault(d, Set.of());
             long without = nodes.stream().filter(agentless::contains).count();
-            items.add(Json.map("date", d.toString(), "total_nodes", (long) nodes.size(), "nodes_with_agent", nodes.size() - without, "nodes_without_agent", without));
+            items.add(Json.map("date", d.toString(), "total_nodes", (long) nodes.size(), "nodes_with_agent", nodes.size() - without, "nodes_without_agent", without,
+                    "intentional_changes", 0L, "corrective_changes", 0L, "nodes_affected_by_task_runs", (long) tasks.getOrDefault(d, Set.of()).size(),
+                    "nodes_affected_by_plan_runs", (long) plans.getOrDefault(d, Set.of()).size()));
         }
         return Json.map("items", items);
     }

@@ -21,7 +21,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Serves /patching/v1 (shapes in /work/brief/HOSTS.md). Windows are one-time (start, end) or repeating (a five-field cron
+ * Serves /patching/v1. Windows are one-time (start, end) or repeating (a five-field cron
  * in UTC, duration_in_seconds, optional series_start and series_end dates). A patch job's run time must fall outside its
  * group's blackout windows and, when the group has maintenance windows, inside one (unless the job ignores them). Due jobs
  * run every second as operations over the group's nodes; a node whose name contains "fail" fails. PUT /patch_groups/ID and

@@ -29,8 +29,8 @@ import java.util.stream.Stream;
 /**
  * Lists the environments (the code directory's subdirectories) and, per environment, the classes declared in its
  * modules' manifests (modules/MODULE/manifests/**.pp) with their parameters' types and defaults. The class list carries
- * an ETag (a hash of its content) and is answered 304 to an If-None-Match of that tag. The CA's endpoints are listed in
- * /work/brief/HOSTS.md: a request PUT to certificate_request/NAME (any body; a JSON body may give dns_alt_names and
+ * an ETag (a hash of its content) and is answered 304 to an If-None-Match of that tag. The CA (/puppet-ca/v1: certificate
+ * requests, statuses, sign, expirations): a request PUT to certificate_request/NAME (any body; a JSON body may give dns_alt_names and
  * authorization_extensions) can be signed, revoked or deleted.
  */
 public final class PrimaryServer {
