@@ -8,10 +8,12 @@ import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentArrayMap;
 import clojure.lang.RT;
-import clojure.lang.Reflector;
 import clojure.lang.RestFn;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 /**
  * Defines a protocol of the stand-in RBAC client library: the protocol var (a map that extend and
@@ -30,7 +32,7 @@ final class ProtocolStub {
             method.setMeta(RT.map(RT.keyword(null, "protocol"), protocol));
             IFn builder = new AFunction() {
                 public Object invoke(Object cache) {
-                    return dispatcher(protocol, iface, k, Compiler.munge(name));
+                    return dispatcher(protocol, iface, k, method(iface, Compiler.munge(name)));
                 }
             };
             sigs = sigs.assoc(k, RT.map(RT.keyword(null, "name"), Symbol.intern(name)));
@@ -44,7 +46,14 @@ final class ProtocolStub {
                 RT.keyword(null, "method-builders"), builders));
     }
 
-    static IFn dispatcher(Var protocol, Class<?> iface, Keyword k, String javaName) {
+    /** The interface's methods of that name by their arity, found once so that calls need no method search. */
+    static Method[] method(Class<?> iface, String javaName) {
+        Method[] byArity = new Method[21];
+        for (Method m : iface.getMethods()) if (m.getName().equals(javaName)) byArity[m.getParameterCount()] = m;
+        return byArity;
+    }
+
+    static IFn dispatcher(Var protocol, Class<?> iface, Keyword k, Method[] byArity) {
         return new RestFn() {
             public int getRequiredArity() {
                 return 1;
@@ -52,8 +61,17 @@ final class ProtocolStub {
 
             protected Object doInvoke(Object self, Object args) {
                 Object[] rest = args == null ? new Object[0] : RT.seqToArray(RT.seq(args));
-                if (iface.isInstance(self))
-                    return Reflector.invokeInstanceMethod(self, javaName, rest);
+                if (iface.isInstance(self)) {
+                    Method m = rest.length < byArity.length ? byArity[rest.length] : null;
+                    if (m == null) throw new IllegalArgumentException("Wrong number of args (" + rest.length + ") passed to " + k);
+                    try {
+                        return m.invoke(self, rest);
+                    } catch (InvocationTargetException e) {
+                        throw Util.sneakyThrow(e.getCause());
+                    } catch (IllegalAccessException e) {
+                        throw Util.sneakyThrow(e);
+                    }
+                }
                 IFn impl = (IFn) ((IFn) FIND_METHOD.getRawRoot()).invoke(protocol.getRawRoot(), k, self);
                 return impl.applyTo(RT.cons(self, ArraySeq.create(rest)));
             }
