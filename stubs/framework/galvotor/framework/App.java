@@ -105,10 +105,6 @@ public final class App {
         return boot(config, services);
     }
 
-    public IPersistentMap config() {
-        return config;
-    }
-
     public static ServiceDefinition getService(Keyword id) {
         for (ServiceDefinition s : current.services) if (s.serviceId().equals(id)) return s;
         throw new IllegalArgumentException("No service " + id);

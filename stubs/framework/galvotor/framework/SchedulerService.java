@@ -1,6 +1,7 @@
 /** Stand-in for the service framework's scheduler: jobs on a ScheduledExecutorService. */
 package galvotor.framework;
 
+import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
@@ -61,6 +62,13 @@ public class SchedulerService implements ServiceDefinition {
     public Object interspaced(long ms, IFn f) {
         return track(pool.scheduleWithFixedDelay(guard(f), 0, ms, MILLISECONDS));
     }
+
+    /** interspaced as a fn of [ms f], the shape the services' job starters take. */
+    public final IFn interspacedFn = new AFunction() {
+        public Object invoke(Object ms, Object f) {
+            return interspaced(RT.longCast(ms), (IFn) f);
+        }
+    };
 
     public Object after(long ms, IFn f) {
         return track(pool.schedule(guard(f), ms, MILLISECONDS));

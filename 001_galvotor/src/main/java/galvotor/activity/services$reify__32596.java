@@ -53,11 +53,7 @@ public final class services$reify__32596 implements ServiceDefinition, ActivityS
     public IPersistentMap start(IPersistentMap ctx) {
         Object c = App.getInConfig(RT.vector(RT.keyword(null, "activity")), PersistentArrayMap.EMPTY);
         SchedulerService scheduler = (SchedulerService) App.getService(SchedulerService.ID);
-        IFn interspaced = new AFunction() {
-            public Object invoke(Object ms, Object f) {
-                return scheduler.interspaced(((Number) ms).longValue(), (IFn) f);
-            }
-        };
+        IFn interspaced = scheduler.interspacedFn;
         Object timeout = conf(c, "db-timeout");
         Object db = ((IFn) MAKE_DB.getRawRoot()).invoke(conf(c, "database"), timeout == null ? TIMEOUT.getRawRoot() : timeout,
                 conf(c, "replication-mode"), interspaced, interspaced, conf(c, "purge-limit"), conf(c, "purge-timeframe"),

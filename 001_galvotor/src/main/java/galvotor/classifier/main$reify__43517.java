@@ -76,11 +76,7 @@ public final class main$reify__43517 implements ServiceDefinition, ClassifierSer
         String prefix = (String) RT.get(appConfig, k("url-prefix"), "/classifier-api");
         ((WebserverService) App.getService(WebserverService.ID)).addRingHandler((IFn) callv(NS, "add-url-prefix", prefix, app), prefix);
         SchedulerService scheduler = (SchedulerService) App.getService(SchedulerService.ID);
-        IFn interspaced = new AFunction() {
-            public Object invoke(Object ms, Object f) {
-                return scheduler.interspaced(RT.longCast(ms), (IFn) f);
-            }
-        };
+        IFn interspaced = scheduler.interspacedFn;
         Object c = ctx.assoc(k("storage"), storage).assoc(k("app-config"), appConfig).assoc(group(), PersistentVector.EMPTY);
         c = callv(NS, "start-prune-node-checkins", c, interspaced, storage, appConfig);
         c = callv(NS, "maybe-start-synchronize-classes", c, interspaced, storage, updater, appConfig);

@@ -56,11 +56,7 @@ public final class service$reify__52522 implements ServiceDefinition, PEConsoleU
                 .assoc(k("host-id"), cert != null ? own("get-certname-from-pem", cert) : hostName()).assoc(k("cache"), own("instantiate-cache", config))
                 .assoc(k("license-cache"), new Atom(null)).assoc(k("metrics-registry"), metrics);
         return (IPersistentMap) via("galvotor.pe-console-middleware.routes", "init-pe-console-app", c, config, ssl, RT.get(certs, k("ssl-ca-cert")),
-                new AFunction() {
-                    public Object invoke(Object ms, Object f) {
-                        return scheduler().interspaced(RT.longCast(ms), (IFn) f);
-                    }
-                }, RT.get(config, k("puppetdb-server")), RT.get(config, k("analytics")), RT.var("clojure.core", "constantly").invoke(metrics));
+                scheduler().interspacedFn, RT.get(config, k("puppetdb-server")), RT.get(config, k("analytics")), RT.var("clojure.core", "constantly").invoke(metrics));
     }
 
     public IPersistentMap start(IPersistentMap ctx) {

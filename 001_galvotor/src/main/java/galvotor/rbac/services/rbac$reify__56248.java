@@ -46,11 +46,7 @@ public final class rbac$reify__56248 implements ServiceDefinition, RbacService, 
             public Object invoke(Object path, Object notFound) {
                 return App.getInConfig(path, notFound);
             }
-        }, new AFunction() {
-            public Object invoke(Object ms, Object f) {
-                return scheduler.interspaced(RT.longCast(ms), (IFn) f);
-            }
-        }, true);
+        }, scheduler.interspacedFn, true);
     }
 
     Object ctx(String key) {

@@ -14,7 +14,7 @@ import galvotor.framework.App;
 import galvotor.framework.SchedulerService;
 import galvotor.framework.ServiceDefinition;
 import galvotor.framework.WebserverService;
-import galvotor.rbac_client.protocols.activity.ActivityReportingService;
+import galvotor.rbac.services.util$init_rbac_tk_service;
 
 /**
  * rbac-http-saml-service (:RbacSamlService): RBAC's SAML service provider. It serves GET /saml/v1/metadata (its URL
@@ -61,16 +61,7 @@ public final class saml$reify__57564 implements ServiceDefinition, IObj {
         Object db = vcall("galvotor.rbac.db-utils/dissoc-other-credentials", get(rbac, "database")),
                 url = vcall(NS + "/get-saml-url", host, port), entityId = vcall(NS + "/get-entity-id", host, port, p + "/metadata"),
                 idle = seconds(or(get(rbac, "session-timeout"), 60)), lifetimes = RT.map(k("default"), seconds(or(get(rbac, "token-default-lifetime"), 60)));
-        IFn report = new AFunction() {
-            public Object invoke(Object bundle) {
-                try {
-                    return ((ActivityReportingService) App.getService(k("ActivityReportingService"))).report_activity_BANG_(bundle);
-                } catch (RuntimeException e) {
-                    LOG.info("Activity not reported (" + e + "): " + bundle);
-                    return null;
-                }
-            }
-        };
+        IFn report = util$init_rbac_tk_service.REPORT;
         IFn[] handlers = {(IFn) vcall(".meta/saml-metadata-app", p, db, pub, priv, host, port, url, p + "/metadata", entityId),
                 (IFn) vcall(".login/create-login-handler", pub, priv, db, url, p + "/login", entityId),
                 (IFn) vcall(".acs/create-acs-handler", report, pub, priv, db, url, p + "/acs", entityId, idle,
@@ -88,11 +79,7 @@ public final class saml$reify__57564 implements ServiceDefinition, IObj {
         };
         ws.addRingHandler((IFn) vcall("ring.middleware.cookies/wrap-cookies", vcall("ring.middleware.params/wrap-params", app)), p);
         Object job = ((IFn) vcall(NS + "/create-message-id-purge-fn", db, get(rbac, "replication-mode"),
-                or(get(rbac, "message-id-purge-period"), root(NS + "/default-message-id-period")), new AFunction() {
-                    public Object invoke(Object ms, Object f) {
-                        return scheduler.interspaced(RT.longCast(ms), (IFn) f);
-                    }
-                })).invoke();
+                or(get(rbac, "message-id-purge-period"), root(NS + "/default-message-id-period")), scheduler.interspacedFn)).invoke();
         return ctx.assoc(k("db"), db).assoc(k("entity-id"), entityId).assoc(k("purge-job"), job);
     }
 
