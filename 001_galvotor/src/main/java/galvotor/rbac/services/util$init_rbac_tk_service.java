@@ -7,7 +7,6 @@ import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentArrayMap;
 import clojure.lang.RT;
-import clojure.lang.Var;
 import galvotor.framework.App;
 import galvotor.rbac_client.protocols.activity.ActivityReportingService;
 import java.util.function.Function;
@@ -100,7 +99,7 @@ public final class util$init_rbac_tk_service extends AFunction {
     }
 
     /** report!: hands a bundle to the :ActivityReportingService looked up now; without one, or when it fails, logs instead. */
-    static final IFn REPORT = new AFunction() {
+    public static final IFn REPORT = new AFunction() {
         public Object invoke(Object bundle) {
             Object svc = service("ActivityReportingService");
             if (!(svc instanceof ActivityReportingService)) {

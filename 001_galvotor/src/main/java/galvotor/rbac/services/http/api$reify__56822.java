@@ -16,12 +16,11 @@ import clojure.lang.Util;
 import galvotor.framework.App;
 import galvotor.framework.ServiceDefinition;
 import galvotor.framework.WebserverService;
+import galvotor.rbac.services.util$init_rbac_tk_service;
 import galvotor.rbac.services.authn.RbacAuthnService;
-import galvotor.rbac_client.protocols.activity.ActivityReportingService;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
@@ -51,9 +50,9 @@ public final class api$reify__56822 implements ServiceDefinition, IObj {
         Object db = get(rbac, "db"), path = RT.get(config, k("api-url-prefix"), "/rbac-api");
         RbacAuthnService authn = (RbacAuthnService) App.getService(k("RbacAuthnService"));
         Object app = me("web-app", RT.nth(lifetimes, 0), RT.nth(lifetimes, 1), RT.nth(lifetimes, 2), path, allowlist(config),
-                App.getService(k("RbacService")), db, REPORT, (IDeref) () -> App.getService(k("RbacConsumerService")), new AFunction() {
+                App.getService(k("RbacService")), db, util$init_rbac_tk_service.REPORT, (IDeref) () -> App.getService(k("RbacConsumerService")), new AFunction() {
                     public Object invoke(Object login, Object password) {
-                        return authn.authenticate_BANG_(login, password, REPORT);
+                        return authn.authenticate_BANG_(login, password, util$init_rbac_tk_service.REPORT);
                     }
                 }, config, config, get(rbac, "license-cache"), new AFunction() {
                     public Object invoke(Object column, Object value) {
@@ -74,28 +73,6 @@ public final class api$reify__56822 implements ServiceDefinition, IObj {
         }
         return PersistentHashSet.create(RT.seq(list));
     }
-
-    /** report!: hands an event bundle to the activity reporting service, looked up now; logs it when there is none. */
-    static final IFn REPORT = new AFunction() {
-        public Object invoke(Object bundle) {
-            Object svc;
-            try {
-                svc = App.getService(k("ActivityReportingService"));
-            } catch (RuntimeException e) {
-                svc = null;
-            }
-            if (!(svc instanceof ActivityReportingService a)) {
-                LOG.info("No activity reporting service; not reported: " + bundle);
-                return null;
-            }
-            try {
-                return a.report_activity_BANG_(bundle);
-            } catch (RuntimeException e) {
-                LOG.log(Level.WARNING, "Reporting RBAC activity failed", e);
-                return null;
-            }
-        }
-    };
 
     public IPersistentMap meta() {
         return meta;
