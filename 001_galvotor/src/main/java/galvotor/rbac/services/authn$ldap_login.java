@@ -17,10 +17,15 @@ public final class authn$ldap_login extends AFunction {
                          Object sslProtocols) {
         Object s = store("get-directory-settings", db, externalId);
         if (s == null) return null;
-        s = RT.assoc(RT.assoc(RT.assoc(create$create_ldap_connection.decrypted(encryptionKey, s), k("hostname"), callv("galvotor.rbac.services.authn", "strip-protocol", get(s, "hostname"))),
-                k("cipher-suites"), cipherSuites), k("ssl-protocols"), sslProtocols);
-        Object found = callv("galvotor.rbac.ldap", "login", s, username, password, knownLogins(db, externalId));
+        Object found = callv("galvotor.rbac.ldap", "login", connectable(encryptionKey, s, cipherSuites, sslProtocols), username, password,
+                knownLogins(db, externalId));
         return found == null ? null : save(db, externalId, found);
+    }
+
+    /** Stored directory settings s as a login connects with them: password decrypted, hostname without its protocol. */
+    static Object connectable(Object encryptionKey, Object s, Object cipherSuites, Object sslProtocols) {
+        return RT.assoc(RT.assoc(RT.assoc(create$create_ldap_connection.decrypted(encryptionKey, s), k("hostname"),
+                callv("galvotor.rbac.services.authn", "strip-protocol", get(s, "hostname"))), k("cipher-suites"), cipherSuites), k("ssl-protocols"), sslProtocols);
     }
 
     /** The logins of the groups imported from directory idp. */

@@ -18,10 +18,8 @@ public final class util$create_ldap_sync_fn extends AFunction {
     public Object invoke(Object period, Object interspaced, Object cipherSuites, Object sslProtocols) {
         return ofDb(db -> schedule(interspaced, v("ldap-sync-job-group"), period, job(() -> {
             for (Object s : (Iterable<?>) store("get-directory-settings", db)) {
-                // as ldap-login connects: password decrypted, hostname without its protocol
-                Object settings = RT.assoc(RT.assoc(RT.assoc(create$create_ldap_connection.decrypted(v("encryption-key-atom"), s),
-                        k("hostname"), new authn$strip_protocol().invoke(get(s, "hostname"))), k("cipher-suites"), cipherSuites),
-                        k("ssl-protocols"), sslProtocols);
+                Object settings = authn$ldap_login.connectable(v("encryption-key-atom"), s, cipherSuites, sslProtocols),
+                        known = authn$ldap_login.knownLogins(db, get(s, "id"));
                 LDAPConnectionPool conn = null;
                 try {
                     for (Object u : (Iterable<?>) store("get-users", db)) {
@@ -29,8 +27,7 @@ public final class util$create_ldap_sync_fn extends AFunction {
                         if (conn == null) conn = (LDAPConnectionPool) callv(LDAP, "connect", settings);
                         Object found = callv(LDAP, "lookup-user", conn, settings, get(u, "login"));
                         if (found != null) authn$ldap_login.save(db, get(s, "id"), RT.map(k("user"), found,
-                                k("groups"), callv(LDAP, "known-groups-for-user", conn, settings,
-                                authn$ldap_login.knownLogins(db, get(s, "id")), get(u, "login"))));
+                                k("groups"), callv(LDAP, "known-groups-for-user", conn, settings, known, get(u, "login"))));
                     }
                 } catch (Exception e) {
                     LOG.warning("Directory sync of " + get(s, "display_name") + " failed: " + e);
