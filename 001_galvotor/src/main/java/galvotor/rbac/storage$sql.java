@@ -218,9 +218,10 @@ public final class storage$sql {
         });
     }
 
-    /** Writes role id's display_name and description, and its permissions, user_ids and group_ids when data has them. */
+    /** Writes role id's display_name and description, and its permissions, user_ids and group_ids when data has them; nil for no such role. */
     public static Object saveRole(Object t, Object id, Object data) {
         Object old = RT.first(roles(t, "WHERE r.id = ?", intval(id)));
+        if (old == null) return null;
         exec(t, "UPDATE roles SET display_name = ?, description = ? WHERE id = ?",
                 or(data, old, "display_name"), or(data, old, "description"), intval(id));
         if (get(data, "permissions") != null) {

@@ -1,7 +1,6 @@
 package galvotor.rbac;
 
 import clojure.lang.AFunction;
-import clojure.lang.RT;
 
 import static galvotor.rbac.storage$sql.*;
 
@@ -10,7 +9,7 @@ public final class storage$update_role_BANG_ extends AFunction {
     public Object invoke(Object db, Object id, Object data) {
         return tx(db, new AFunction() {
             public Object invoke(Object t) {
-                return RT.first(roles(t, "WHERE r.id = ?", intval(id))) == null ? null : saveRole(t, id, data);
+                return saveRole(t, id, data);
             }
         });
     }

@@ -8,9 +8,10 @@ import clojure.lang.AFunction;
 public final class api$group extends AFunction {
     public Object invoke(Object db, Object report, Object id) {
         return resource(req -> {
-            if (P("get-group", db, subject(req), uuid(req, id)) == null) return notFound(req, "Group " + id);
+            Object group = P("get-group", db, subject(req), uuid(req, id));
+            if (group == null) return notFound(req, "Group " + id);
             return switch (method(req)) {
-                case "get" -> ok(P("get-group", db, subject(req), id));
+                case "get" -> ok(group);
                 case "put" -> {
                     Object data = body(req);
                     if (get(data, "id") != null && !id.equals(String.valueOf(get(data, "id"))))

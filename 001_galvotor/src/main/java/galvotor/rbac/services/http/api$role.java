@@ -9,9 +9,10 @@ public final class api$role extends AFunction {
     public Object invoke(Object db, Object report, Object id) {
         return resource(req -> {
             if (!String.valueOf(id).matches("[1-9][0-9]{0,8}")) throw malformed(req, "Not a role id: " + id);
-            if (P("get-role", db, subject(req), id) == null) return notFound(req, "Role " + id);
+            Object role = P("get-role", db, subject(req), id);
+            if (role == null) return notFound(req, "Role " + id);
             return switch (method(req)) {
-                case "get" -> ok(P("get-role", db, subject(req), id));
+                case "get" -> ok(role);
                 case "put" -> {
                     Object data = check(req, "Role", body(req));
                     if (get(data, "id") != null && !id.equals(String.valueOf(get(data, "id"))))

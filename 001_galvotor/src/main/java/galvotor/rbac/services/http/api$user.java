@@ -12,7 +12,7 @@ public final class api$user extends AFunction {
             Object old = S("get-user", db, k("id"), uuid(req, id));
             if (old == null) return notFound(req, "User " + id);
             return switch (method(req)) {
-                case "get" -> ok(me("remove-identity-provider-id-from-local-users", P("get-user", db, subject(req), id)));
+                case "get" -> ok(me("remove-identity-provider-id-from-local-users", old));
                 case "put" -> {
                     Object data = body(req), login = get(data, "login");
                     if (data == null) throw malformed(req, "A user is required");
