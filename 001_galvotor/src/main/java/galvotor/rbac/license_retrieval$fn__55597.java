@@ -18,10 +18,11 @@ public final class license_retrieval$fn__55597 extends AFunction {
     static final String NS = "galvotor.rbac.license-retrieval";
 
     public Object invoke() {
+        // one client for every fetch: the connect timeout is a constant bound before this form runs
+        HttpClient client = HttpClient.newBuilder().connectTimeout(Duration.ofMillis(
+                RT.longCast(RT.var(NS, "connect-timeout-milliseconds").getRawRoot()))).build();
         return def("fetch-license", true, "url", new AFunction() {
             public Object invoke(Object url) {
-                HttpClient client = HttpClient.newBuilder().connectTimeout(Duration.ofMillis(
-                        RT.longCast(RT.var(NS, "connect-timeout-milliseconds").getRawRoot()))).build();
                 HttpRequest req = HttpRequest.newBuilder(URI.create((String) url)).timeout(Duration.ofSeconds(5))
                         .header("Accept", "application/json").GET().build();
                 Object status = null, body = null;
