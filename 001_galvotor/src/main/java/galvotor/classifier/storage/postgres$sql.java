@@ -119,8 +119,9 @@ public final class postgres$sql {
 
     /** JSON text (or a PGobject holding it) as Clojure data, keys as keywords when kw. */
     public static Object unjson(Object s, boolean kw) {
-        // another namespace's jdbc reader may have decoded json columns already: encode them back
-        return s == null ? null : ((IFn) PARSE.getRawRoot()).invoke(s instanceof IPersistentCollection ? json(s) : s.toString(), kw);
+        // another namespace's jdbc reader may have decoded json columns already, with keyword keys
+        if (s instanceof IPersistentCollection) return kw ? s : ((IFn) PARSE.getRawRoot()).invoke(json(s), false);
+        return s == null ? null : ((IFn) PARSE.getRawRoot()).invoke(s.toString(), kw);
     }
 
     /** A class-selection row as a class: {:name :environment :parameters {param default}}. */
