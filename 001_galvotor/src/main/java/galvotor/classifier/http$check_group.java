@@ -3,6 +3,7 @@ package galvotor.classifier;
 import static galvotor.classifier.http$util.*;
 
 import clojure.lang.AFunction;
+import java.util.regex.Pattern;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Named;
@@ -39,10 +40,12 @@ public final class http$check_group extends AFunction {
         return isDelta || out.containsKey(k("environment")) ? out : out.assoc(k("environment"), "production");
     }
 
+    static final Pattern UUID = Pattern.compile("\\p{XDigit}{8}(-\\p{XDigit}{4}){3}-\\p{XDigit}{12}");
+
     static String problem(String key, Object v) {
         switch (key) {
             case "id", "parent":
-                return v instanceof String s && s.matches("\\p{XDigit}{8}(-\\p{XDigit}{4}){3}-\\p{XDigit}{12}") ? null : "must be a UUID";
+                return v instanceof String s && UUID.matcher(s).matches() ? null : "must be a UUID";
             case "name", "environment":
                 return v instanceof String s && !s.isBlank() ? null : "must be a non-empty string";
             case "description":

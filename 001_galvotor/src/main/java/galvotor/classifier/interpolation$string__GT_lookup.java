@@ -6,6 +6,6 @@ import clojure.lang.RT;
 public final class interpolation$string__GT_lookup extends AFunction {
     public Object invoke(Object string) {
         String s = (String) string;
-        return s.matches("\\d+") ? Long.valueOf(s) : RT.keyword(null, s);
+        return interpolation$util.DIGITS.matcher(s).matches() ? Long.valueOf(s) : RT.keyword(null, s);
     }
 }

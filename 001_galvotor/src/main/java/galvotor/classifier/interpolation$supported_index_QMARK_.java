@@ -6,7 +6,7 @@ import clojure.lang.AFunction;
 public final class interpolation$supported_index_QMARK_ extends AFunction {
     public Object invoke(Object index) {
         String s = (String) index;
-        if (!s.matches("\\d+")) return true;
+        if (!interpolation$util.DIGITS.matcher(s).matches()) return true;
         return s.length() < 10 && !(s.startsWith("0") && s.length() > 1);
     }
 }

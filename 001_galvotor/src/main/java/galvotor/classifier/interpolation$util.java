@@ -5,9 +5,12 @@ import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import java.util.regex.Pattern;
 
 /** Helpers shared by the interpolation namespace's fns. */
 final class interpolation$util {
+    static final Pattern DIGITS = Pattern.compile("\\d+");
+
     static Var v(String name) {
         return RT.var("galvotor.classifier.interpolation", name);
     }
