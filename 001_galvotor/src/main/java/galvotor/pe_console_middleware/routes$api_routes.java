@@ -10,9 +10,9 @@ import clojure.lang.RT;
  * statistics (GET /cache/stats, under :path-info else :uri), the query store, validation, users, groups, roles,
  * directory, SSO and tokens (/rbac/...), inventory, agentless targets, connection tests, transports, dumplings,
  * environments, certificates, licence, value report, activity, the infra assistant, patching, jobs, tasks, plans, plan
- * jobs, scheduled jobs, node groups, classes and node classification (/classifier/...) and configuration management (reports, service alerts, state overview and
- * inspector). Areas read their services from
- * tk-context (init-pe-console-app's and the console service's).
+ * jobs, scheduled jobs, node groups, classes and node classification (/classifier/...) and configuration management
+ * (reports, service alerts, state overview, inspector and packages). Areas read their services from tk-context
+ * (init-pe-console-app's and the console service's).
  */
 public final class routes$api_routes extends AFunction {
     static final String MW = "galvotor.pe-console-middleware.";
@@ -49,6 +49,11 @@ public final class routes$api_routes extends AFunction {
                 area("scheduled-jobs.routes", "scheduled-jobs-api-routes", config, client, consumerService),
                 area("classifier.classifier", "classifier-routes", config, sslCaCert, client, client, ctx(ctx, "query-store")),
                 area("cm.routes", "config-mgmt-api-routes", config, client)};
+        return first(areas);
+    }
+
+    /** A handler trying areas in turn: the first non-nil response. */
+    public static IFn first(IFn[] areas) {
         return new AFunction() {
             public Object invoke(Object req) {
                 Object response = null;

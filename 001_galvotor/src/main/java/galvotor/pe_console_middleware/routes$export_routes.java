@@ -7,18 +7,11 @@ import clojure.lang.IFn;
 public final class routes$export_routes extends AFunction {
     public Object invoke(Object config, Object ctx) {
         Object client = routes$api_routes.ctx(ctx, "http-async-client");
-        IFn[] areas = {routes$api_routes.area("activity.routes", "activity-export-routes", config, client),
+        return routes$api_routes.first(new IFn[] {routes$api_routes.area("activity.routes", "activity-export-routes", config, client),
                 routes$api_routes.area("jobs.routes", "jobs-export-routes", config, client),
                 routes$api_routes.area("jobs.routes", "task-jobs-export-routes", config, client),
                 routes$api_routes.area("plan-jobs.routes", "plan-jobs-export-routes", config, client),
                 routes$api_routes.area("classifier.classifier", "classifier-export-routes", config, client),
-                routes$api_routes.area("cm.routes", "config-mgmt-export-routes", config, client)};
-        return new AFunction() {
-            public Object invoke(Object req) {
-                Object response = null;
-                for (int i = 0; i < areas.length && response == null; i++) response = areas[i].invoke(req);
-                return response;
-            }
-        };
+                routes$api_routes.area("cm.routes", "config-mgmt-export-routes", config, client)});
     }
 }

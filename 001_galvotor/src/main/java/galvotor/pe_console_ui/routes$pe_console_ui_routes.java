@@ -14,16 +14,9 @@ import clojure.lang.RT;
 public final class routes$pe_console_ui_routes extends AFunction {
     public Object invoke(Object config, Object ctx, Object ca, Object consumer, Object version, Object hostId, Object siteId, Object uiPath, Object cache) {
         String ns = "galvotor.pe-console-ui.routes", prefix = (String) RT.get(config, k("url-prefix"), "");
-        Object[] routes = {via(ns, "favicon-route"), via(ns, "four-oh-four-assets", prefix + "/404-assets"), via(ns, "crossdomain-route", consumer),
-                via(ns, "asset-routes", consumer, prefix + "/assets", uiPath, version), via(ns, "api-routes", config, ctx, ca, consumer, cache),
-                via(ns, "index-route", config, version, hostId, siteId, consumer, prefix + "/", RT.get(ctx, k("license-cache"))),
-                via(ns, "not-found-404", prefix, version)};
-        return new AFunction() {
-            public Object invoke(Object req) {
-                Object resp = null;
-                for (int i = 0; i < routes.length && resp == null; i++) resp = ((IFn) routes[i]).invoke(req);
-                return resp;
-            }
-        };
+        return galvotor.pe_console_middleware.routes$api_routes.first(new IFn[] {(IFn) via(ns, "favicon-route"), (IFn) via(ns, "four-oh-four-assets", prefix + "/404-assets"), (IFn) via(ns, "crossdomain-route", consumer),
+                (IFn) via(ns, "asset-routes", consumer, prefix + "/assets", uiPath, version), (IFn) via(ns, "api-routes", config, ctx, ca, consumer, cache),
+                (IFn) via(ns, "index-route", config, version, hostId, siteId, consumer, prefix + "/", RT.get(ctx, k("license-cache"))),
+                (IFn) via(ns, "not-found-404", prefix, version)});
     }
 }
