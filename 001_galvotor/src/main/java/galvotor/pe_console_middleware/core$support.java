@@ -1,6 +1,7 @@
 package galvotor.pe_console_middleware;
 
 import clojure.lang.AFunction;
+import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
@@ -9,6 +10,7 @@ import clojure.lang.RT;
 import clojure.lang.Util;
 import java.io.InputStream;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -23,8 +25,8 @@ import javax.net.ssl.SSLContext;
 
 /**
  * Plain-Java helpers shared by galvotor.pe-console-middleware.core's functions (no var of its own): var calls, and the
- * JDK HTTP client behind the callers. A response is the ring map {:status n, :headers {lower-case name -> value},
- * :body InputStream}.
+ * JDK HTTP client behind the callers, and the request params and error responses of the console's routes. A response is
+ * the ring map {:status n, :headers {lower-case name -> value}, :body InputStream}.
  */
 public final class core$support {
     static final String NS = "galvotor.pe-console-middleware.core";
@@ -104,6 +106,33 @@ public final class core$support {
 
     static String form(String s) {
         return URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+
+    /** into with the request's query params (keyword keys; the last of a repeated one). */
+    public static IPersistentMap queryParams(Object req, IPersistentMap into) {
+        Object qs = get(req, "query-string");
+        if (qs != null) for (String pair : qs.toString().split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (!kv[0].isEmpty()) into = into.assoc(k(decode(kv[0])), kv.length > 1 ? decode(kv[1]) : "");
+        }
+        return into;
+    }
+
+    static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    /** ex-info with a numeric :status as its JSON error response; anything else rethrown. */
+    public static Object error(ExceptionInfo e) {
+        Object data = e.getData(), status = get(data, "status");
+        if (!(status instanceof Number)) throw e;
+        return core("to-json-response", core("handle-errors", data, k("api-error")), status);
+    }
+
+    /** The 405 JSON response for the request method (a keyword or its name). */
+    public static Object notAllowed(Object method) {
+        String msg = "The method " + name(method).toUpperCase() + " is not allowed here.";
+        return core("to-json-response", RT.map(KIND, "method-not-allowed", MSG, msg), 405L);
     }
 
     /** Sends the request and answers the ring response; body may be nil, a string, bytes, a stream or data (as JSON). */

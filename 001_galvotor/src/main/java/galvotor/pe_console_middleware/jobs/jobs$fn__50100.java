@@ -15,8 +15,4 @@ public final class jobs$fn__50100 extends AFunction {
             }
         });
     }
-
-    static Object or(Object m, String key, String other) {
-        return get(m, key) != null ? get(m, key) : get(m, other);
-    }
 }

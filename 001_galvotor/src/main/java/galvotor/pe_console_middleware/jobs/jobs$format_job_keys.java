@@ -18,8 +18,4 @@ public final class jobs$format_job_keys extends AFunction {
                 k("endTime"), or(job, "endTime", "finished_timestamp"), k("runTime"), or(job, "runTime", "duration"), k("type"), jobs("determine-job-type", job));
         return RT.var("clojure.core", "select-keys").invoke(out, RT.var(MW + "jobs.jobs", "valid-response-job-keys").getRawRoot());
     }
-
-    static Object or(Object m, String key, String otherKey) {
-        return get(m, key) != null ? get(m, key) : get(m, otherKey);
-    }
 }

@@ -12,6 +12,7 @@ import clojure.lang.Ref;
 import clojure.lang.Symbol;
 import clojure.lang.Util;
 import clojure.lang.Var;
+import galvotor.pe_console_middleware.core$support;
 import java.io.IOException;
 import java.io.Writer;
 import java.net.URLDecoder;
@@ -24,8 +25,11 @@ import java.util.function.Supplier;
  * calls, the user's calls to the orchestrator (through galvotor.pe-console-middleware.core), request bodies and params,
  * error responses.
  */
-public final class jobs$support {
+public class jobs$support {
     public static final String MW = "galvotor.pe-console-middleware.", CORE = MW + "core";
+
+    protected jobs$support() {
+    }
 
     public static Keyword k(String name) {
         return Keyword.intern(null, name);
@@ -124,9 +128,7 @@ public final class jobs$support {
         try {
             return step.get();
         } catch (ExceptionInfo e) {
-            Object status = get(e.getData(), "status");
-            if (!(status instanceof Number)) throw e;
-            return json(core("handle-errors", e.getData(), k("api-error")), status);
+            return core$support.error(e);
         }
     }
 
@@ -149,13 +151,7 @@ public final class jobs$support {
 
     /** The request's query params (keyword keys; the last of a repeated one). */
     public static IPersistentMap params(Object req) {
-        IPersistentMap out = PersistentArrayMap.EMPTY;
-        Object qs = get(req, "query-string");
-        if (qs != null) for (String pair : qs.toString().split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (!kv[0].isEmpty()) out = out.assoc(k(decode(kv[0])), kv.length > 1 ? decode(kv[1]) : "");
-        }
-        return out;
+        return core$support.queryParams(req, PersistentArrayMap.EMPTY);
     }
 
     public static String decode(String s) {
@@ -198,6 +194,16 @@ public final class jobs$support {
     }
 
     public static Object notAllowed(Object req) {
-        return json(RT.map(k("kind"), "method-not-allowed", k("msg"), "The method " + method(req).toUpperCase() + " is not allowed here."), 405L);
+        return core$support.notAllowed(get(req, "request-method"));
+    }
+
+    /** m's value under key, else under other. */
+    public static Object or(Object m, String key, String other) {
+        return get(m, key) != null ? get(m, key) : get(m, other);
+    }
+
+    /** The orchestrator scope of a job or task request: its nodes, query and node group. */
+    public static Object scope(Object args) {
+        return assocIf(RT.map(), k("nodes"), get(args, "nodes"), k("query"), get(args, "query"), k("node_group"), get(args, "nodeGroup"));
     }
 }

@@ -71,9 +71,7 @@ public final class routes$patching_api_routes extends AFunction {
                     case "post groups" -> own("create-patching-group", req, c, host);
                     case "post groups/validate-name" -> own("validate-patch-group-name", req, c, host);
                     case "get groups/*" -> own("get-patching-group", req, id, c, host);
-                    case "put groups/*" -> checked(req, "CreatePatchingGroupRequestBody", b -> ask(req, c, host, "put", "/patch_groups/" + id, null,
-                            RT.map(k("patch_group"), get(b, "patchingPremiumPatchGroup"), k("options"), get(b, "options")), 200,
-                            r -> own("build-patching-group-response", b, r)));
+                    case "put groups/*" -> group(req, c, host, "put", "/patch_groups/" + id, 200);
                     case "delete groups/*" -> own("delete-patching-group", req, id, c, host);
                     case "get groups/*/nodes" -> own("get-patching-group-nodes", req, id, c, host, core("safe-parse-int", get(ps, "limit")),
                             core("safe-parse-int", get(ps, "offset")));

@@ -8,8 +8,7 @@ import clojure.lang.Keyword;
 import clojure.lang.PersistentArrayMap;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
+import galvotor.pe_console_middleware.core$support;
 import java.util.Map;
 import java.util.function.UnaryOperator;
 
@@ -83,6 +82,13 @@ final class routes$support {
         }
     }
 
+    /** The group the body (fitting CreatePatchingGroupRequestBody) describes, sent as (method path): its response with status. */
+    static Object group(Object req, Object client, Object host, String method, String path, long status) {
+        return checked(req, "CreatePatchingGroupRequestBody", b -> ask(req, client, host, method, path, null,
+                RT.map(k("patch_group"), get(b, "patchingPremiumPatchGroup"), k("options"), get(b, "options")), status,
+                r -> own("build-patching-group-response", b, r)));
+    }
+
     /** The JSON error of a failed call to url (process-request-failure). */
     static Object failure(Object url, ExceptionInfo e) {
         Object s = get(e.getData(), "status");
@@ -91,17 +97,7 @@ final class routes$support {
 
     /** The request's query params (keyword keys; the last of a repeated one). */
     static IPersistentMap params(Object req) {
-        IPersistentMap out = PersistentArrayMap.EMPTY;
-        Object qs = get(req, "query-string");
-        if (qs != null) for (String pair : qs.toString().split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (!kv[0].isEmpty()) out = out.assoc(k(decode(kv[0])), kv.length > 1 ? decode(kv[1]) : "");
-        }
-        return out;
-    }
-
-    static String decode(String s) {
-        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+        return core$support.queryParams(req, PersistentArrayMap.EMPTY);
     }
 
     static PersistentVector each(Object coll, UnaryOperator<Object> f) {

@@ -13,7 +13,7 @@ public final class plan_jobs$get_plan_jobs extends AFunction {
     public Object invoke(Object client, Object orchestratorUrl, Object originalRequest, Object limit, Object offset, Object results, Object source) {
         return answer(() -> {
             Object query = core("remove-nils-from-map", RT.map(k("limit"), limit, k("offset"), offset, k("results"), results, k("source"), source));
-            Object payload = my(plan_jobs$format_plan_job_keys.NS, "build-plan-jobs-payload", ask(client, orchestratorUrl, originalRequest, "get",
+            Object payload = mw(plan_jobs$format_plan_job_keys.NS, "build-plan-jobs-payload", ask(client, orchestratorUrl, originalRequest, "get",
                     "/plan_jobs", query, null));
             return core("process-data-streamed", new AFunction() {
                 public Object invoke(Object writer) {

@@ -3,6 +3,7 @@ package galvotor.pe_console_middleware.plan_jobs;
 import static galvotor.pe_console_middleware.plans.plans$support.*;
 
 import clojure.lang.AFunction;
+import clojure.lang.IFn;
 import clojure.lang.RT;
 import java.time.Instant;
 
@@ -10,14 +11,15 @@ import java.time.Instant;
 public final class plan_jobs$request_event_state extends AFunction {
     public Object invoke(Object client, Object orchestratorUrl, Object timeoutTime, Object headers, Object planJobId, Object eventId) {
         String ns = plan_jobs$format_plan_job_keys.NS;
+        IFn orchestrator = (IFn) core("api-async-client-caller", orchestratorUrl, headers, client);
         while (true) {
-            Object body = ask(client, orchestratorUrl, headers, "get", "/plan_jobs/" + planJobId + "/events", RT.map(k("start"), eventId), null);
-            if (RT.seq(get(body, "items")) != null || !Instant.now().isBefore((Instant) timeoutTime)) return my(ns, "build-plan-events-payload", body);
+            Object body = orchestrator.invoke(k("get"), "/plan_jobs/" + planJobId + "/events", true, RT.map(k("start"), eventId));
+            if (RT.seq(get(body, "items")) != null || !Instant.now().isBefore((Instant) timeoutTime)) return mw(ns, "build-plan-events-payload", body);
             try {
                 Thread.sleep(((Number) root(ns, "events-polling-interval-ms")).longValue());
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                return my(ns, "build-plan-events-payload", body);
+                return mw(ns, "build-plan-events-payload", body);
             }
         }
     }

@@ -10,13 +10,13 @@ import clojure.lang.AFunction;
  */
 public final class routes$plan_jobs_export_routes extends AFunction {
     public Object invoke(Object config, Object client) {
-        String orch = orch(config);
+        String orch = orchestrator(config);
         return new AFunction() {
             public Object invoke(Object r) {
                 String[] s = under(r, "/plan-jobs");
                 if (s == null || s.length != 3 || !s[1].equals("events")) return null;
                 String m = method(r);
-                return m.equals("get") ? my("plan-jobs.plan-jobs", "get-event-message-text", client, orch, r, s[0], s[2]) : notAllowed(m);
+                return m.equals("get") ? mw("plan-jobs.plan-jobs", "get-event-message-text", client, orch, r, s[0], s[2]) : notAllowed(m);
             }
         };
     }

@@ -13,7 +13,7 @@ public final class plans$create_plan extends AFunction {
     public Object invoke(Object client, Object orchestratorUrl, Object request) {
         return answer(() -> {
             Object body = core("validate-schema!", RT.var(MW + "plans.schema", "MaybeScheduledPlanCreateArgs").getRawRoot(), body(request));
-            return my("plans.plans", RT.booleanCast(fn(ORCH, "is-scheduled-request?", body)) ? "schedule-plan" : "run-plan", client,
+            return mw("plans.plans", RT.booleanCast(fn(ORCH, "is-scheduled-request?", body)) ? "schedule-plan" : "run-plan", client,
                     orchestratorUrl, body, core("json-headers-with-token", request));
         });
     }

@@ -11,7 +11,7 @@ public final class plans$fn__45935 extends AFunction {
         return def("plans.plans", "build-plan-payload", "([args])", true, new AFunction() {
             public Object invoke(Object args) {
                 return core("remove-nils-from-map", RT.map(k("plan_name"), get(args, "plan"), k("environment"), get(args, "environment"),
-                        k("description"), get(args, "description"), k("params"), my("plans.plans", "params->map", get(args, "params"))));
+                        k("description"), get(args, "description"), k("params"), mw("plans.plans", "params->map", get(args, "params"))));
             }
         });
     }

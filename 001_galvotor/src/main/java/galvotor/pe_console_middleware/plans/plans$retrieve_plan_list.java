@@ -14,8 +14,8 @@ public final class plans$retrieve_plan_list extends AFunction {
             Object env = RT.get(params(request), k("environment"), "production");
             Object body = ask(client, orchestratorUrl, request, "get", "/plans", RT.map(k("environment"), env), null);
             PersistentVector out = PersistentVector.EMPTY;
-            for (ISeq s = RT.seq(my("plans.plans", "extract-plan-names", body)); s != null; s = s.next())
-                out = out.cons(my("plans.utils", "add-entry-id", RT.map(k("name"), s.first()), env));
+            for (ISeq s = RT.seq(mw("plans.plans", "extract-plan-names", body)); s != null; s = s.next())
+                out = out.cons(mw("plans.utils", "add-entry-id", RT.map(k("name"), s.first()), env));
             return json(out, 200);
         });
     }

@@ -26,9 +26,9 @@ public final class plans$retrieve_plan_metadata extends AFunction {
                 Map.Entry<?, ?> e = (Map.Entry<?, ?>) s.first();
                 params = RT.assoc(params, e.getKey(), fn("clojure.set", "rename-keys", e.getValue(), RT.map(k("default_value"), k("default"))));
             }
-            return json(my("plans.utils", "add-entry-id", RT.map(k("name"), get(plan, "name"), k("environment"), env, k("description"),
+            return json(mw("plans.utils", "add-entry-id", RT.map(k("name"), get(plan, "name"), k("environment"), env, k("description"),
                     get(metadata, "description"), k("permitted"), RT.booleanCast(get(plan, "permitted")), k("parameters"),
-                    my("tasks.tasks", "evaluate-params", params, false, RT.seq(params) == null)), env), 200);
+                    mw("tasks.tasks", "evaluate-params", params, false, RT.seq(params) == null)), env), 200);
         });
     }
 }

@@ -10,15 +10,15 @@ import clojure.lang.AFunction;
  */
 public final class routes$plan_api_routes extends AFunction {
     public Object invoke(Object config, Object client) {
-        String orch = orch(config);
+        String orch = orchestrator(config);
         return new AFunction() {
             public Object invoke(Object r) {
                 String[] s = under(r, "/plans");
                 if (s == null || s.length > 1) return null;
                 String m = method(r), ns = "plans.plans";
-                return s.length == 1 ? m.equals("get") ? my(ns, "retrieve-plan-metadata", client, orch, s[0], r) : notAllowed(m)
-                        : m.equals("get") ? my(ns, "retrieve-plan-list", client, orch, r)
-                        : m.equals("post") ? my(ns, "create-plan", client, orch, r) : notAllowed(m);
+                return s.length == 1 ? m.equals("get") ? mw(ns, "retrieve-plan-metadata", client, orch, s[0], r) : notAllowed(m)
+                        : m.equals("get") ? mw(ns, "retrieve-plan-list", client, orch, r)
+                        : m.equals("post") ? mw(ns, "create-plan", client, orch, r) : notAllowed(m);
             }
         };
     }

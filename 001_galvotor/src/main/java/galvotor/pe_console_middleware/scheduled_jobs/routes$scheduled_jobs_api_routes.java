@@ -13,7 +13,7 @@ import clojure.lang.RT;
  */
 public final class routes$scheduled_jobs_api_routes extends AFunction {
     public Object invoke(Object config, Object client, Object consumer) {
-        String orch = orch(config), ns = "scheduled-jobs.scheduled-jobs";
+        String orch = orchestrator(config), ns = "scheduled-jobs.scheduled-jobs";
         return new AFunction() {
             public Object invoke(Object r) {
                 String[] s = under(r, "/scheduled-jobs");
@@ -21,16 +21,16 @@ public final class routes$scheduled_jobs_api_routes extends AFunction {
                 String m = method(r), id = s.length == 1 ? s[0] : null;
                 if (id == null) return !m.equals("get") ? notAllowed(m) : answer(() -> {
                     Object p = params(r);
-                    return my(ns, "retrieve-jobs-list", client, consumer, orch, r, my("scheduled-jobs.utils", "validate-scheduled-sort-by-vals",
+                    return mw(ns, "retrieve-jobs-list", client, consumer, orch, r, mw("scheduled-jobs.utils", "validate-scheduled-sort-by-vals",
                             get(p, "order_by")), get(p, "order"), get(p, "limit"), get(p, "offset"), get(p, "filter"));
                 });
-                if (m.equals("get")) return my(ns, "get-job", client, orch, id, r);
+                if (m.equals("get")) return mw(ns, "get-job", client, orch, id, r);
                 if (!m.equals("put") && !m.equals("delete")) return notAllowed(m);
                 return answer(() -> {
                     Object job = ask(client, orch, r, "get", "/scheduled_jobs/environment_jobs/" + id(id, "schema", "job-id-regex", "scheduled job id"), null, null);
-                    if (!RT.booleanCast(my(ns, "delete-permitted?", consumer, subject(r, consumer), job)))
+                    if (!RT.booleanCast(mw(ns, "delete-permitted?", consumer, subject(r, consumer), job)))
                         throw failure("permission-denied", "You may not change scheduled job " + id + " of another user", 403);
-                    return m.equals("put") ? my(ns, "edit-job", client, orch, id, r) : my(ns, "delete-scheduled-job", client, orch, id, r);
+                    return m.equals("put") ? mw(ns, "edit-job", client, orch, id, r) : mw(ns, "delete-scheduled-job", client, orch, id, r);
                 });
             }
         };

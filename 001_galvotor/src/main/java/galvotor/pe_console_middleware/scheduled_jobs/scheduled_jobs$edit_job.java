@@ -15,12 +15,12 @@ public final class scheduled_jobs$edit_job extends AFunction {
         return answer(() -> {
             String path = "/scheduled_jobs/environment_jobs/" + id(jobId, "schema", "job-id-regex", "scheduled job id"), ns = scheduled_jobs$fn__51535.NS;
             Object form = core("validate-schema!", root("scheduled-jobs.schema", "orchestrator-edit-scheduled-job-input"), body(request));
-            Object job = ask(client, orchestratorUrl, request, "get", path, null, null), edit = my(ns, "build-edit-job-payload", form);
+            Object job = ask(client, orchestratorUrl, request, "get", path, null, null), edit = mw(ns, "build-edit-job-payload", form);
             Object type = scheduled_jobs$fn__51535.kind(job);
             Object keep = type == k("puppet") ? RT.vector(k("scope"), k("concurrency"), k("timeout"))
                     : type == k("task") ? RT.vector(k("name"), k("scope"), k("parameters")) : RT.vector(k("name"), k("parameters"));
             Object input = fn("clojure.core", "merge", get(job, "input"), fn("clojure.core", "select-keys", get(edit, "input"), keep));
-            return my(ns, "put-request", RT.assoc(edit, k("input"), input), client, orchestratorUrl + path, core("json-headers-with-token", request));
+            return mw(ns, "put-request", RT.assoc(edit, k("input"), input), client, orchestratorUrl + path, core("json-headers-with-token", request));
         });
     }
 }

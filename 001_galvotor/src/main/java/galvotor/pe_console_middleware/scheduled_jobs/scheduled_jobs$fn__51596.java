@@ -13,9 +13,9 @@ public final class scheduled_jobs$fn__51596 extends AFunction {
             public Object invoke(Object consumer, Object subject, Object job) {
                 Object in = get(job, "input"), type = scheduled_jobs$fn__51535.kind(job), owner = get(job, "owner");
                 Object interval = get(get(job, "schedule"), "interval");
-                Object out = RT.map("scheduledTime", get(get(job, "schedule"), "start_time"), "jobOptions", my(ns, "format-job-options", type, in),
+                Object out = RT.map("scheduledTime", get(get(job, "schedule"), "start_time"), "jobOptions", mw(ns, "format-job-options", type, in),
                         "environment", get(job, "environment"), "scope", get(in, "scope"), k("id"), get(job, "name"), "type", type, k("deletePermitted"),
-                        my(ns, "delete-permitted?", consumer, subject, job), k("owner"), get(owner, "login") != null ? get(owner, "login") : get(owner, "id"));
+                        mw(ns, "delete-permitted?", consumer, subject, job), k("owner"), get(owner, "login") != null ? get(owner, "login") : get(owner, "id"));
                 Object[] more = {"concurrency", get(in, "concurrency"), "timeout", get(in, "timeout"), "description", get(job, "description"),
                         "nextRun", get(get(job, "next_run"), "time"), "targets", get(in, "targets"), "scheduleOptions",
                         interval == null ? null : RT.map(k("interval"), interval)};

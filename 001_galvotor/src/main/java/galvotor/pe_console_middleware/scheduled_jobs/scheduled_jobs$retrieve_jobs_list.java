@@ -29,7 +29,7 @@ public final class scheduled_jobs$retrieve_jobs_list extends AFunction {
             PersistentVector all = PersistentVector.EMPTY;
             for (ISeq s = RT.seq(get(ask(client, orchestratorUrl, request, "get", "/scheduled_jobs/environment_jobs", type == null ? null
                     : RT.map(k("type"), type), null), "items")); s != null; s = s.next())
-                all = all.cons(my(scheduled_jobs$fn__51535.NS, "format-scheduled-job", consumer, subject, s.first()));
+                all = all.cons(mw(scheduled_jobs$fn__51535.NS, "format-scheduled-job", consumer, subject, s.first()));
             Object sorted = field.equals("id") ? byId(all, dir) : core("sort-records", all, RT.vector(RT.map(k("field"), field, k("order"), dir)));
             Object from = core("safe-parse-int", offset), size = core("safe-parse-int", limit);
             int start = from == null ? 0 : (int) Math.min(Math.max((Long) from, 0), all.count());

@@ -1,17 +1,14 @@
 package galvotor.pe_console_middleware.cm.packages;
 
 import clojure.lang.AFunction;
-import clojure.lang.Compiler;
-import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
-import clojure.lang.Ref;
-import clojure.lang.Symbol;
 import clojure.lang.Var;
+import galvotor.pe_console_middleware.cm.middleware_utils$support;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -21,28 +18,11 @@ import java.util.List;
 import java.util.Map;
 
 /** Plain-Java helpers shared by the packages namespaces' fns (no var of its own): var calls, PDB query ASTs, Package resources, requests. */
-final class core$support {
-    static final String CM = "galvotor.pe-console-middleware.cm.", MY = CM + "packages.core", MW = "galvotor.pe-console-middleware.core";
-
-    static Keyword k(String name) {
-        return Keyword.intern(null, name);
-    }
+final class core$support extends middleware_utils$support {
+    static final String MY = CM + "packages.core";
 
     static Object get(Object m, String key) {
         return RT.get(m, k(key));
-    }
-
-    /** (ns/name args...) */
-    static Object fn(String ns, String name, Object... args) {
-        return ((IFn) RT.var(ns, name).getRawRoot()).applyTo(RT.seq(args));
-    }
-
-    static Object cm(String ns, String name, Object... args) {
-        return fn(CM + ns, name, args);
-    }
-
-    static Object mu(String name, Object... args) {
-        return cm("middleware-utils", name, args);
     }
 
     static Object my(String name, Object... args) {
@@ -62,8 +42,7 @@ final class core$support {
 
     /** [:and clause...] of the non-nil clauses, the only one as it is. */
     static Object and(Object... clauses) {
-        PersistentVector v = ast(clauses);
-        return v.count() < 2 ? RT.first(v) : PersistentVector.create(RT.cons(k("and"), RT.seq(v)));
+        return fn("clojure.core", "apply", RT.var(CM + "middleware-utils", "append-and-clauses"), null, RT.seq(clauses));
     }
 
     static Object eq(String field, Object value) {
@@ -168,10 +147,6 @@ final class core$support {
         return resource == null ? null : RT.get(get(resource, "parameters"), k("ensure"), "present");
     }
 
-    static ExceptionInfo failure(String kind, String msg, long status) {
-        return new ExceptionInfo(msg, RT.map(k("kind"), k(kind), k("msg"), msg, k("status"), status));
-    }
-
     static Object csv(Object rows, Object header, IFn row) {
         return mu("csv-piped-instream", rows, header, row);
     }
@@ -219,22 +194,6 @@ final class core$support {
         return RT.var(CM + "packages.schemas", name).deref();
     }
 
-    /** The ns form: refers clojure.core and requires the namespaces with c's loader. */
-    static Object load(Class<?> c, String... requires) {
-        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, c.getClassLoader()));
-        try {
-            RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
-            for (String ns : requires) RT.var("clojure.core", "require").invoke(Symbol.intern(ns.startsWith(".") ? CM + ns.substring(1) : ns));
-            return null;
-        } finally {
-            Var.popThreadBindings();
-        }
-    }
-
-    static Object register(String ns) {
-        return ((Ref) RT.var("clojure.core", "*loaded-libs*").get()).commute(RT.var("clojure.core", "conj"), RT.list(Symbol.intern(CM + ns)));
-    }
-
     /** The request's path segments (decoded) from :path-info, else :uri, without a leading /cm. */
     static String[] path(Object req) {
         String p = String.valueOf(RT.get(req, k("path-info"), get(req, "uri")));
@@ -243,8 +202,8 @@ final class core$support {
         return segs;
     }
 
-    /** The request's query params and :params by keyword, blank ones left out. */
-    static IPersistentMap params(Object req) {
+    /** The request's query params and :params by keyword, blank ones left out (instead of middleware_utils$support's). */
+    public static IPersistentMap params(Object req) {
         Map<Object, Object> out = new HashMap<>();
         for (ISeq s = RT.seq(get(req, "params")); s != null; s = s.next())
             out.put(RT.first(s.first()) instanceof Keyword kw ? kw : k(String.valueOf(RT.first(s.first()))), RT.second(s.first()));
@@ -262,20 +221,8 @@ final class core$support {
         return mu("create-json-response", body);
     }
 
-    /** ex-info with a numeric :status as its JSON error response; anything else rethrown. */
-    static Object error(ExceptionInfo e) {
-        Object data = e.getData(), status = get(data, "status");
-        if (!(status instanceof Number)) throw e;
-        return fn(MW, "to-json-response", fn(MW, "handle-errors", data, k("api-error")), status);
-    }
-
     static Object answer(String kind, String msg, long status) {
-        return fn(MW, "to-json-response", RT.map(k("kind"), kind, k("msg"), msg), status);
-    }
-
-    static Object notAllowed(Object req) {
-        return answer("method-not-allowed", "The method " + String.valueOf(get(req, "request-method")).replace(":", "").toUpperCase()
-                + " is not allowed here.", 405);
+        return fn(CORE, "to-json-response", RT.map(k("kind"), kind, k("msg"), msg), status);
     }
 
     static Object unknown(String what, Object name, Object version) {

@@ -21,7 +21,7 @@ public final class routes$packages_api_routes extends AFunction {
                 boolean all = p.length == 2 && p[1].equals("packages"), totals = p.length == 3 && p[1].equals("packages") && p[2].equals("totals"),
                         node = p.length == 4 && p[1].equals("nodes") && p[3].equals("packages");
                 if (!all && !totals && !node && (p.length != 4 || !p[1].equals("packages") || !VIEWS.contains(p[3]))) return null;
-                if (!k("get").equals(get(request, "request-method"))) return notAllowed(request);
+                if (!k("get").equals(get(request, "request-method"))) return notAllowed(get(request, "request-method"));
                 Object q = params(request), version = get(q, "version");
                 try {
                     if (all) return json(my("package-counts", pdbClient, get(q, "filter"), get(q, "limit"), get(q, "offset")));

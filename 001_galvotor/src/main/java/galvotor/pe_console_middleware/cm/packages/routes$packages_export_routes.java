@@ -16,7 +16,7 @@ public final class routes$packages_export_routes extends AFunction {
                 boolean all = p.length == 2 && p[1].equals("packages.csv"), node = p.length == 4 && p[1].equals("nodes") && p[3].equals("packages.csv"),
                         nodes = p.length == 4 && p[1].equals("packages") && p[3].equals("nodes.csv");
                 if (!all && !node && !nodes && (p.length != 4 || !p[1].equals("packages") || !p[3].equals("instances.csv"))) return null;
-                if (!k("get").equals(get(request, "request-method"))) return notAllowed(request);
+                if (!k("get").equals(get(request, "request-method"))) return notAllowed(get(request, "request-method"));
                 Object q = params(request), version = get(q, "version");
                 try {
                     if (all) return csv("packages", my("packages-csv", client, get(q, "filter")));
@@ -35,6 +35,6 @@ public final class routes$packages_export_routes extends AFunction {
     }
 
     static Object csv(String name, Object data) {
-        return mu("create-csv-response", fn(MW, "csv-export-filename", name), data);
+        return mu("create-csv-response", fn(CORE, "csv-export-filename", name), data);
     }
 }

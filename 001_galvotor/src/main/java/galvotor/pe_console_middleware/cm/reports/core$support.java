@@ -1,41 +1,16 @@
 package galvotor.pe_console_middleware.cm.reports;
 
 import clojure.lang.AFunction;
-import clojure.lang.Compiler;
-import clojure.lang.ExceptionInfo;
-import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.Ref;
-import clojure.lang.Symbol;
 import clojure.lang.Var;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
+import galvotor.pe_console_middleware.cm.middleware_utils$support;
 
 /** Plain-Java helpers shared by the reports namespaces' fns (no var of its own): ns forms, var calls, params, errors. */
-final class core$support {
-    static final String CM = "galvotor.pe-console-middleware.cm.", MY = CM + "reports.core";
-
-    static Keyword k(String name) {
-        return Keyword.intern(null, name);
-    }
+final class core$support extends middleware_utils$support {
+    static final String MY = CM + "reports.core";
 
     static Object get(Object m, String key) {
         return RT.get(m, k(key));
-    }
-
-    /** (ns/name args...) */
-    static Object fn(String ns, String name, Object... args) {
-        return ((IFn) RT.var(ns, name).getRawRoot()).applyTo(RT.seq(args));
-    }
-
-    static Object cm(String ns, String name, Object... args) {
-        return fn(CM + ns, name, args);
-    }
-
-    static Object mu(String name, Object... args) {
-        return fn(CM + "middleware-utils", name, args);
     }
 
     static Object my(String name, Object... args) {
@@ -81,25 +56,6 @@ final class core$support {
                 k("containmentPath"), get(e, "containment_path"), k("correctiveChange"), get(e, "corrective_change"));
     }
 
-    static ExceptionInfo failure(String kind, String msg, long status) {
-        return new ExceptionInfo(msg, RT.map(k("kind"), k(kind), k("msg"), msg, k("status"), status));
-    }
-
-    /** The request's query params (keyword keys) over its :params. */
-    static IPersistentMap params(Object req) {
-        IPersistentMap out = (IPersistentMap) fn("clojure.core", "merge", RT.map(), fn("clojure.walk", "keywordize-keys", get(req, "params")));
-        Object qs = get(req, "query-string");
-        if (qs != null) for (String pair : qs.toString().split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (!kv[0].isEmpty()) out = out.assoc(k(decode(kv[0])), kv.length > 1 ? decode(kv[1]) : "");
-        }
-        return out;
-    }
-
-    static String decode(String s) {
-        return URLDecoder.decode(s, StandardCharsets.UTF_8);
-    }
-
     /** The PDB query of the request's filter (and certname), through reports.core's conversion fn. */
     static Object query(Object params, String conversion) {
         Object certname = get(params, "certname");
@@ -116,37 +72,8 @@ final class core$support {
         return p.startsWith("/cm/") ? p.substring(3) : p;
     }
 
-    /** ex-info with a numeric :status as its JSON error response; anything else rethrown. */
-    static Object error(ExceptionInfo e) {
-        Object data = e.getData(), status = get(data, "status");
-        if (!(status instanceof Number)) throw e;
-        return fn("galvotor.pe-console-middleware.core", "to-json-response",
-                fn("galvotor.pe-console-middleware.core", "handle-errors", data, k("api-error")), status);
-    }
-
     static Object notFound(Object id) {
         return fn("galvotor.pe-console-middleware.core", "to-json-response", RT.map(k("kind"), "not-found", k("msg"), "No report with id " + id + " was found."), 404L);
-    }
-
-    static Object notAllowed(String method) {
-        return fn("galvotor.pe-console-middleware.core", "to-json-response",
-                RT.map(k("kind"), "method-not-allowed", k("msg"), "The method " + method.toUpperCase() + " is not allowed here."), 405L);
-    }
-
-    /** The ns form: refers clojure.core and requires the namespaces with c's loader. */
-    static Object load(Class<?> c, String... requires) {
-        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, c.getClassLoader()));
-        try {
-            RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
-            for (String ns : requires) RT.var("clojure.core", "require").invoke(Symbol.intern(ns.startsWith(".") ? CM + ns.substring(1) : ns));
-            return null;
-        } finally {
-            Var.popThreadBindings();
-        }
-    }
-
-    static Object register(String ns) {
-        return ((Ref) RT.var("clojure.core", "*loaded-libs*").get()).commute(RT.var("clojure.core", "conj"), RT.list(Symbol.intern(CM + ns)));
     }
 
     /** (defn name doc [args] f) in reports.core (defn- when priv), for the schema-style defn forms. */

@@ -11,6 +11,6 @@ public final class core$validate_event_filter_id extends AFunction {
     public Object invoke(Object eventFilterId) {
         List<?> statuses = (List<?>) RT.var(CM + "middleware-utils", "event-status-sorted").getRawRoot();
         if (eventFilterId == null || "all".equals(eventFilterId) || statuses.contains(eventFilterId)) return eventFilterId;
-        throw failure("invalid-parameter", "The event filter '" + eventFilterId + "' is not one of all, " + fn("clojure.string", "join", ", ", statuses) + ".", 400);
+        throw failure("invalid-parameter", "The event filter '" + eventFilterId + "' is not one of all, " + fn("clojure.string", "join", ", ", statuses) + ".", null);
     }
 }

@@ -34,8 +34,7 @@ public final class routes$service_alert_routes extends AFunction {
                 if (!path.equals("/service-alerts") && !path.equals("/cm/service-alerts")) return null;
                 String m = name(get(req, "request-method"));
                 return m.equals("get") ? fn(CM + "middleware-utils", "create-json-response", my("service-alert", statusConfig, httpAsyncClient, timeout))
-                        : fn("galvotor.pe-console-middleware.core", "to-json-response",
-                                RT.map(k("kind"), "method-not-allowed", k("msg"), "The method " + m.toUpperCase() + " is not allowed here."), 405L);
+                        : notAllowed(m);
             }
         };
     }

@@ -1,37 +1,20 @@
 package galvotor.pe_console_middleware.cm.state_inspector;
 
 import clojure.lang.AFunction;
-import clojure.lang.Compiler;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.Ref;
-import clojure.lang.Symbol;
 import clojure.lang.Var;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
+import galvotor.pe_console_middleware.cm.middleware_utils$support;
 
 /** Plain-Java helpers shared by the state inspector namespaces' fns (no var of its own). */
-final class core$support {
-    static final String CM = "galvotor.pe-console-middleware.cm.", MY = CM + "state-inspector.core", CORE = "galvotor.pe-console-middleware.core";
-
-    static Keyword k(String name) {
-        return Keyword.intern(null, name);
-    }
+final class core$support extends middleware_utils$support {
+    static final String MY = CM + "state-inspector.core";
 
     static Object get(Object m, String key) {
         return RT.get(m, k(key));
-    }
-
-    /** (ns/name args...) */
-    static Object fn(String ns, String name, Object... args) {
-        return ((IFn) RT.var(ns, name).getRawRoot()).applyTo(RT.seq(args));
-    }
-
-    static Object mu(String name, Object... args) {
-        return fn(CM + "middleware-utils", name, args);
     }
 
     static Object my(String name, Object... args) {
@@ -78,7 +61,7 @@ final class core$support {
         try {
             return s.isBlank() ? null : fn("cheshire.core", "parse-string", s, true);
         } catch (Exception e) {
-            throw failure("invalid-parameter", "The parameter " + param + " is not valid JSON.");
+            throw failure("invalid-parameter", "The parameter " + param + " is not valid JSON.", null);
         }
     }
 
@@ -95,27 +78,8 @@ final class core$support {
         return mu("replace-order-criteria", o instanceof java.util.Map ? RT.list(o) : o, RT.vector(RT.map(k("field"), field, k("order"), order)));
     }
 
-    static ExceptionInfo failure(String kind, String msg) {
-        return new ExceptionInfo(msg, RT.map(k("kind"), k(kind), k("msg"), msg, k("status"), 400L));
-    }
-
     static ExceptionInfo invalid(String param, Object value) {
-        return failure("invalid-parameter", "The parameter " + param + " has an unsupported value: " + value + ".");
-    }
-
-    /** The request's query params (keyword keys) over its :params. */
-    static IPersistentMap params(Object req) {
-        IPersistentMap out = (IPersistentMap) fn("clojure.core", "merge", RT.map(), fn("clojure.walk", "keywordize-keys", get(req, "params")));
-        Object qs = get(req, "query-string");
-        if (qs != null) for (String pair : qs.toString().split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (!kv[0].isEmpty()) out = out.assoc(k(decode(kv[0])), kv.length > 1 ? decode(kv[1]) : "");
-        }
-        return out;
-    }
-
-    static String decode(String s) {
-        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+        return failure("invalid-parameter", "The parameter " + param + " has an unsupported value: " + value + ".", null);
     }
 
     /** The request's path (:path-info, else :uri) without a leading /cm. */
@@ -131,15 +95,12 @@ final class core$support {
                 String p = path(request), name = p.startsWith("/inspector/") ? p.substring(11) : "";
                 if (!names.contains(name)) return null;
                 Keyword m = (Keyword) get(request, "request-method");
-                if (!m.getName().equals("get")) return fn(CORE, "to-json-response", RT.map(k("kind"), "method-not-allowed", k("msg"),
-                        "The method " + m.getName().toUpperCase() + " is not allowed here."), 405L);
+                if (!m.getName().equals("get")) return notAllowed(m);
                 IPersistentMap params = params(request);
                 try {
                     return f.handle(RT.assoc(request, k("params"), params), params, name);
                 } catch (ExceptionInfo e) {
-                    Object status = get(e.getData(), "status");
-                    if (!(status instanceof Number)) throw e;
-                    return fn(CORE, "to-json-response", fn(CORE, "handle-errors", e.getData(), k("api-error")), status);
+                    return error(e);
                 }
             }
         };
@@ -151,22 +112,6 @@ final class core$support {
 
     static Object notFound() {
         return fn(CORE, "to-json-response", RT.map(k("kind"), "not-found", k("msg"), "No such event was found."), 404L);
-    }
-
-    /** The ns form: refers clojure.core and requires the namespaces with c's loader. */
-    static Object load(Class<?> c, String... requires) {
-        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, c.getClassLoader()));
-        try {
-            RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
-            for (String ns : requires) RT.var("clojure.core", "require").invoke(Symbol.intern(ns.startsWith(".") ? CM + ns.substring(1) : ns));
-            return null;
-        } finally {
-            Var.popThreadBindings();
-        }
-    }
-
-    static Object register(String ns) {
-        return ((Ref) RT.var("clojure.core", "*loaded-libs*").get()).commute(RT.var("clojure.core", "conj"), RT.list(Symbol.intern(CM + ns)));
     }
 
     /** (defn name doc [args] f) in state-inspector.core (defn- when priv), for its top-level forms. */

@@ -25,7 +25,7 @@ public final class core$filter__GT_pdb_query extends AFunction {
         String status = name(get(filter, "status"));
         Object noop = get(filter, "noop"), cached = RT.get(filter, k("cached-catalog"), get(filter, "cachedCatalog"));
         List<Object> clauses = new ArrayList<>();
-        if ("unreported".equals(status)) clauses.add(edn("[:null? :report_timestamp true]"));
+        if ("unreported".equals(status)) clauses.add(UNREPORTED);
         if ("unresponsive".equals(status)) clauses.add(RT.vector(k("<"), k("report_timestamp"), noReportCutoffTime));
         if (truthy(my("reporting?", status))) {
             clauses.add(RT.vector(k(">="), k("report_timestamp"), noReportCutoffTime));

@@ -17,14 +17,14 @@ public final class core$nodes_params extends AFunction {
         try {
             if (orderBy instanceof String s) specs = s.isBlank() ? null : fn("cheshire.core", "parse-string", s, true);
         } catch (RuntimeException e) {
-            throw failure("invalid-parameter", "order_by is not valid JSON: " + e.getMessage(), 400);
+            throw failure("invalid-parameter", "order_by is not valid JSON: " + e.getMessage(), null);
         }
         if (specs instanceof Map) specs = RT.vector(specs);
         Object mappings = root("ui->pdb-order_by-mappings");
         for (ISeq s = RT.seq(specs); s != null; s = s.next()) {
             Object field = name(get(s.first(), "field")), order = name(get(s.first(), "order"));
             if (!RT.booleanCast(RT.contains(mappings, field)) || order != null && !order.toString().matches("(?i)asc|desc"))
-                throw failure("invalid-parameter", "Cannot order nodes by " + fn("cheshire.core", "generate-string", s.first()) + ".", 400);
+                throw failure("invalid-parameter", "Cannot order nodes by " + fn("cheshire.core", "generate-string", s.first()) + ".", null);
         }
         Object order = mu("replace-order-criteria", mu("rename-order-by-fields", specs, mappings), root("default-nodes-order_by"));
         return fn("clojure.core", "merge", root("maybe-drop-joins"),

@@ -11,7 +11,7 @@ import clojure.lang.RT;
 public final class core$responsive_counts_result extends AFunction {
     public Object invoke(Object queryNodes, Object query, Object noReportCutoffTime, Object includeCachedAndEnforced) {
         IPersistentVector fields = (IPersistentVector) my("fields", includeCachedAndEnforced);
-        return ((IFn) queryNodes).invoke(RT.vector(k("extract"), fields.cons(edn("[:function :count]")),
+        return ((IFn) queryNodes).invoke(RT.vector(k("extract"), fields.cons(COUNT),
                 and(query, RT.vector(k(">="), k("report_timestamp"), noReportCutoffTime)), RT.cons(k("group_by"), RT.seq(fields))));
     }
 }

@@ -8,6 +8,6 @@ import clojure.lang.RT;
 
 public final class core$unreported_count extends AFunction {
     public Object invoke(Object queryNodes, Object query) {
-        return RT.map(k("id"), k("unreported"), k("type"), k("unreported"), k("count"), count((IFn) queryNodes, and(query, edn("[:null? :report_timestamp true]"))));
+        return RT.map(k("id"), k("unreported"), k("type"), k("unreported"), k("count"), count((IFn) queryNodes, and(query, UNREPORTED)));
     }
 }
