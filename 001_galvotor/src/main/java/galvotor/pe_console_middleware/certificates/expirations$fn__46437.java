@@ -4,6 +4,7 @@ import static galvotor.pe_console_middleware.certificates.routes$support.*;
 
 import clojure.lang.AFunction;
 import clojure.lang.RT;
+import galvotor.pe_console_middleware.jobs.jobs$support;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
@@ -12,7 +13,7 @@ public final class expirations$fn__46437 extends AFunction {
     static final String NS = "galvotor.pe-console-middleware.certificates.expirations";
 
     public Object invoke() {
-        return define(NS, "process-entry", "([[name timestamp]])", new AFunction() {
+        return jobs$support.def("certificates.expirations", "process-entry", "([[name timestamp]])", new AFunction() {
             public Object invoke(Object entry) {
                 Object name = RT.nth(entry, 0), timestamp = RT.nth(entry, 1);
                 ZonedDateTime at = ZonedDateTime.parse(timestamp.toString(), (DateTimeFormatter) RT.var(NS, "puppetserver-time-format").getRawRoot());

@@ -4,7 +4,6 @@ import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.Var;
 
 /** Plain-Java helpers shared by the certificates namespaces (no var of their own). */
 final class routes$support {
@@ -28,14 +27,6 @@ final class routes$support {
 
     static Object json(Object payload, Object status) {
         return core("to-json-response", payload, status);
-    }
-
-    /** A private var of ns bound to f. */
-    static Var define(String ns, String name, String arglists, Object f) {
-        Var v = RT.var(ns, name);
-        v.setMeta(RT.map(k("private"), true, k("arglists"), RT.readString(arglists)));
-        v.bindRoot(f);
-        return v;
     }
 
     /**

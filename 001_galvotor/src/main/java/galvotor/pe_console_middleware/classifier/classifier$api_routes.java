@@ -4,8 +4,8 @@ import static galvotor.pe_console_middleware.classifier.classifier$support.*;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.Keyword;
 import clojure.lang.RT;
+import galvotor.pe_console_middleware.jobs.jobs$support;
 import java.util.Set;
 import java.util.function.Supplier;
 import java.util.regex.Pattern;
@@ -27,32 +27,32 @@ public final class classifier$api_routes extends AFunction {
                 : host.toString().replaceFirst("(/orchestrator(/v1)?)?/*$", "") + "/inventory/v1";
         return new AFunction() {
             public Object invoke(Object r) {
-                String path = String.valueOf(RT.get(r, k("path-info"), RT.get(r, k("uri")))), m = ((Keyword) get(r, "request-method")).getName();
+                String path = String.valueOf(RT.get(r, k("path-info"), RT.get(r, k("uri"))));
                 String[] p = path.split("/");
                 if (p.length > 2 && p[1].equals("service")) return core("make-request", uncertified, s + path.substring(8), r);
                 Object a = p.length > 2 ? p[2] : null, b = p.length > 3 ? p[3] : null, c = p.length > 4 ? p[4] : null;
                 Object node = RT.assoc(r, k("route-params"), RT.map(k("node-id"), a));
-                return at(p, "groups") ? by(m, "get", () -> get(params(r), "ids") != null ? my("groups", "get-classifier-group", s, uncertified, r, null)
+                return at(p, "groups") ? by(r, "get", () -> get(params(r), "ids") != null ? my("groups", "get-classifier-group", s, uncertified, r, null)
                         : my("groups", "get-classifier-groups", s, uncertified, r), "post", () -> my("groups", "post-classifier-group", s, sslCaCert, r))
-                        : at(p, "groups", "*") ? by(m, "get", () -> my("groups", "get-classifier-group", s, uncertified, r, a),
+                        : at(p, "groups", "*") ? by(r, "get", () -> my("groups", "get-classifier-group", s, uncertified, r, a),
                                 "put", () -> my("groups", "put-classifier-group", s, uncertified, r, a),
                                 "delete", () -> my("groups", "delete-classifier-group", s, uncertified, r, a))
-                        : at(p, "group-tree") ? by(m, "get", () -> my("group-tree", "get-classifier-group-tree", s, uncertified, r))
-                        : at(p, "environments") ? by(m, "get", () -> my("environments", "get-classifier-environments", s, uncertified, r))
-                        : at(p, "environments", "*", "classes") ? by(m, "get", () -> my("classes", "get-class-names", s, uncertified, r, a))
-                        : at(p, "environments", "*", "classes", "*") ? by(m, "get", () -> ((Pattern) var("classifier", "class-name-regexp")).matcher(c.toString()).matches()
+                        : at(p, "group-tree") ? by(r, "get", () -> my("group-tree", "get-classifier-group-tree", s, uncertified, r))
+                        : at(p, "environments") ? by(r, "get", () -> my("environments", "get-classifier-environments", s, uncertified, r))
+                        : at(p, "environments", "*", "classes") ? by(r, "get", () -> my("classes", "get-class-names", s, uncertified, r, a))
+                        : at(p, "environments", "*", "classes", "*") ? by(r, "get", () -> ((Pattern) var("classifier", "class-name-regexp")).matcher(c.toString()).matches()
                                 ? my("classes", "get-class", s, uncertified, r, a, c)
                                 : json(RT.map(k("kind"), "malformed-request", k("msg"), "\"" + c + "\" is not a class name"), 400L))
-                        : at(p, "last-class-update") ? by(m, "get", () -> my("classes", "get-last-class-update", s, uncertified, r))
-                        : at(p, "update-classes") ? by(m, "post", () -> my("classes", "update-classes", s, uncertified, r))
-                        : at(p, "fact-names") ? by(m, "get", () -> my("facts", "get-fact-names", pdb, certified))
-                        : at(p, "nodes", "preview") ? by(m, "post", () -> my("inventory.nodes", "get-nodes-matching-rules", r, certified, uncertified, config, queryStore))
-                        : at(p, "nodes", "*", "reports") ? by(m, "get", () -> my("inventory.reports", "process-node-reports-response", node, certified, config))
-                        : at(p, "nodes", "*", "connections") ? by(m, "get", () -> inventory == null ? json(RT.map(k("kind"), "not-configured", k("msg"),
+                        : at(p, "last-class-update") ? by(r, "get", () -> my("classes", "get-last-class-update", s, uncertified, r))
+                        : at(p, "update-classes") ? by(r, "post", () -> my("classes", "update-classes", s, uncertified, r))
+                        : at(p, "fact-names") ? by(r, "get", () -> my("facts", "get-fact-names", pdb, certified))
+                        : at(p, "nodes", "preview") ? by(r, "post", () -> my("inventory.nodes", "get-nodes-matching-rules", r, certified, uncertified, config, queryStore))
+                        : at(p, "nodes", "*", "reports") ? by(r, "get", () -> my("inventory.reports", "process-node-reports-response", node, certified, config))
+                        : at(p, "nodes", "*", "connections") ? by(r, "get", () -> inventory == null ? json(RT.map(k("kind"), "not-configured", k("msg"),
                                 "No inventory service is configured (:inventory-server)"), 503L)
                                 : my("inventory.connections", "get-node-connections", node, uncertified, inventory, a, SENSITIVE))
-                        : at(p, "nodes", "*", "*") && PAGES.contains(b) ? by(m, "get", () -> nodePage(config, s, pdb, certified, uncertified, node, a.toString(), b.toString()))
-                        : at(p, "transactions", "*") ? by(m, "get", () -> my("inventory.reports", "process-transaction-id-response",
+                        : at(p, "nodes", "*", "*") && PAGES.contains(b) ? by(r, "get", () -> nodePage(config, s, pdb, certified, uncertified, node, a.toString(), b.toString()))
+                        : at(p, "transactions", "*") ? by(r, "get", () -> my("inventory.reports", "process-transaction-id-response",
                                 RT.assoc(r, k("route-params"), RT.map(k("transaction-id"), a)), certified, config)) : null;
             }
         };
@@ -80,17 +80,18 @@ public final class classifier$api_routes extends AFunction {
         return true;
     }
 
-    /** The response of the handler of method m; 405 when it has none. */
-    static Object by(String m, String m1, Supplier<Object> h1) {
-        return by(m, m1, h1, null, null, null, null);
+    /** The response of the handler of the request's method; 405 when it has none. */
+    static Object by(Object r, String m1, Supplier<Object> h1) {
+        return by(r, m1, h1, null, null, null, null);
     }
 
-    static Object by(String m, String m1, Supplier<Object> h1, String m2, Supplier<Object> h2) {
-        return by(m, m1, h1, m2, h2, null, null);
+    static Object by(Object r, String m1, Supplier<Object> h1, String m2, Supplier<Object> h2) {
+        return by(r, m1, h1, m2, h2, null, null);
     }
 
-    static Object by(String m, String m1, Supplier<Object> h1, String m2, Supplier<Object> h2, String m3, Supplier<Object> h3) {
+    static Object by(Object r, String m1, Supplier<Object> h1, String m2, Supplier<Object> h2, String m3, Supplier<Object> h3) {
+        String m = jobs$support.method(r);
         Supplier<Object> h = m.equals(m1) ? h1 : m.equals(m2) ? h2 : m.equals(m3) ? h3 : null;
-        return h != null ? h.get() : json(RT.map(k("kind"), "method-not-allowed", k("msg"), "The method " + m.toUpperCase() + " is not allowed here."), 405L);
+        return h != null ? h.get() : jobs$support.notAllowed(r);
     }
 }

@@ -4,7 +4,6 @@ import static galvotor.pe_console_middleware.classifier.classifier$api_routes.*;
 import static galvotor.pe_console_middleware.classifier.classifier$support.*;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
 import clojure.lang.RT;
 
 /** The CSV downloads below /classifier: nodes (GET or POST, by ?rule= or ?query=) and nodes/<node>/reports.csv; nil for other paths. */
@@ -13,10 +12,9 @@ public final class classifier$export_routes extends AFunction {
         return new AFunction() {
             public Object invoke(Object r) {
                 String[] p = String.valueOf(RT.get(r, k("path-info"), RT.get(r, k("uri")))).split("/");
-                String m = ((Keyword) get(r, "request-method")).getName();
-                return at(p, "nodes") ? by(m, "get", () -> my("inventory.nodes", "csv-export-nodes", r, httpAsyncClient, config),
+                return at(p, "nodes") ? by(r, "get", () -> my("inventory.nodes", "csv-export-nodes", r, httpAsyncClient, config),
                         "post", () -> my("inventory.nodes", "csv-export-nodes", r, httpAsyncClient, config))
-                        : at(p, "nodes", "*", "reports.csv") ? by(m, "get", () -> my("inventory.reports", "process-node-reports-csv-response",
+                        : at(p, "nodes", "*", "reports.csv") ? by(r, "get", () -> my("inventory.reports", "process-node-reports-csv-response",
                                 RT.assoc(r, k("route-params"), RT.map(k("node-id"), p[2])), httpAsyncClient, config)) : null;
             }
         };

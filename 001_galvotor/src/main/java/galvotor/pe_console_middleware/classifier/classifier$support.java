@@ -1,7 +1,5 @@
 package galvotor.pe_console_middleware.classifier;
 
-import clojure.lang.AFunction;
-import clojure.lang.Compiler;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -10,16 +8,11 @@ import clojure.lang.Keyword;
 import clojure.lang.PersistentArrayMap;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
-import clojure.lang.Ref;
-import clojure.lang.Symbol;
 import clojure.lang.Util;
-import clojure.lang.Var;
 import galvotor.pe_console_middleware.core$support;
+import galvotor.pe_console_middleware.jobs.jobs$support;
 import java.io.FileInputStream;
-import java.io.IOException;
 import java.io.InputStream;
-import java.io.Writer;
-import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
@@ -42,20 +35,20 @@ public final class classifier$support {
     static final Map<Object, Object> CLIENTS = new ConcurrentHashMap<>();
 
     static Keyword k(String name) {
-        return Keyword.intern(null, name);
+        return jobs$support.k(name);
     }
 
     static Object get(Object m, String key) {
-        return RT.get(m, k(key));
+        return jobs$support.get(m, key);
     }
 
     /** (ns/name args...) */
     static Object fn(String ns, String name, Object... args) {
-        return ((IFn) RT.var(ns, name).getRawRoot()).applyTo(RT.seq(args));
+        return jobs$support.fn(ns, name, args);
     }
 
     static Object core(String name, Object... args) {
-        return fn(CORE, name, args);
+        return jobs$support.core(name, args);
     }
 
     /** (galvotor.pe-console-middleware.classifier.<ns>/name args...) */
@@ -69,24 +62,17 @@ public final class classifier$support {
 
     /** The ns form: refers clojure.core and requires the namespaces, with the class's loader. */
     static Object load(Class<?> c, String... requires) {
-        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, c.getClassLoader()));
-        try {
-            RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
-            for (String ns : requires) RT.var("clojure.core", "require").invoke(Symbol.intern(ns));
-            return null;
-        } finally {
-            Var.popThreadBindings();
-        }
+        return jobs$support.load(c, requires);
     }
 
     /** Adds the namespace to *loaded-libs*. */
     static Object register(String ns) {
-        return ((Ref) RT.var("clojure.core", "*loaded-libs*").get()).commute(RT.var("clojure.core", "conj"), RT.list(Symbol.intern(NS + ns)));
+        return jobs$support.register("classifier." + ns);
     }
 
     /** The caller (method path json? [query-params [body]]) of the classifier API as the request's user. */
     static IFn caller(Object server, Object req, Object client) {
-        return (IFn) core("api-async-client-caller", server, core("json-headers-with-token", req), client);
+        return jobs$support.caller(server, req, client);
     }
 
     /** A client trusting the PEM CA file (the JDK's default trust without one), one per file. */
@@ -110,11 +96,11 @@ public final class classifier$support {
     }
 
     static Object json(Object payload, Object status) {
-        return core("to-json-response", payload, status);
+        return jobs$support.json(payload, status);
     }
 
     static ExceptionInfo failure(String kind, String msg) {
-        return new ExceptionInfo(msg, RT.map(k("kind"), kind, k("msg"), msg, k("status"), 400L));
+        return jobs$support.failure(kind, msg, 400);
     }
 
     /** step's response; a failure with a :status (the service's refusal, a bad parameter, no connection) as its JSON error. */
@@ -150,7 +136,7 @@ public final class classifier$support {
     }
 
     static String decode(String s) {
-        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+        return jobs$support.decode(s);
     }
 
     /** The request's JSON body (keyword keys); a 400 failure when it is not a JSON object. */
@@ -179,15 +165,6 @@ public final class classifier$support {
 
     /** A 200 JSON response whose body the data is written to as it is read. */
     static Object streamed(Supplier<Object> data) {
-        return core("process-data-streamed", new AFunction() {
-            public Object invoke(Object w) {
-                try {
-                    ((Writer) w).write((String) fn("cheshire.core", "generate-string", data.get()));
-                    return null;
-                } catch (IOException e) {
-                    throw Util.sneakyThrow(e);
-                }
-            }
-        }, 200L, RT.var(CORE, "json-content-type").deref());
+        return jobs$support.streamed(data);
     }
 }

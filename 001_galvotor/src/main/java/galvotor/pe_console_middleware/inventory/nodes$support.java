@@ -4,7 +4,6 @@ import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.Var;
 import java.util.Map;
 
 /** Plain-Java helpers shared by the inventory namespaces (no var of their own). */
@@ -50,13 +49,5 @@ final class nodes$support {
         if (!(body instanceof Map)) throw new ExceptionInfo("The request body must be a JSON object.", RT.map(k("kind"), "malformed-request",
                 k("msg"), "The request body must be a JSON object.", k("status"), 400L));
         return body;
-    }
-
-    /** A private var of the namespace bound to f. */
-    static Var define(String name, String arglists, Object f) {
-        Var v = RT.var(NS, name);
-        v.setMeta(RT.map(k("private"), true, k("arglists"), RT.readString(arglists)));
-        v.bindRoot(f);
-        return v;
     }
 }

@@ -4,6 +4,7 @@ import static galvotor.pe_console_middleware.inventory.nodes$support.*;
 
 import clojure.lang.AFunction;
 import clojure.lang.RT;
+import java.util.regex.Pattern;
 
 /**
  * Matched on :path-info (else :uri): POST /inventory/nodes (the body's query run in the query store), POST
@@ -12,6 +13,8 @@ import clojure.lang.RT;
  * Hosts: the config's :puppetdb-server, :orchestrator-server and :inventory-server (else the orchestrator's).
  */
 public final class routes$inventory_app extends AFunction {
+    static final Pattern NODE = Pattern.compile("/inventory/nodes/[^/]+");
+
     public Object invoke(Object config, Object certified, Object uncertified, Object queryStore) {
         Object pdb = get(config, "puppetdb-server"), orch = get(config, "orchestrator-server"), inventory = RT.get(config, k("inventory-server"), orch);
         return new AFunction() {
@@ -26,7 +29,7 @@ public final class routes$inventory_app extends AFunction {
                 };
                 if (!k("get").equals(get(req, "request-method"))) return null;
                 if (path.equals("/inventory/status-check")) return json(nodes("status-check", certified, pdb), 200L);
-                if (!path.matches("/inventory/nodes/[^/]+")) return null;
+                if (!NODE.matcher(path).matches()) return null;
                 String certname = path.substring(17);
                 Object missing = nodes("validate-node-exists", uncertified, pdb, certname, req);
                 return missing != null ? missing : json(nodes("retrieve-node-summary", certified, pdb, certname), 200L);

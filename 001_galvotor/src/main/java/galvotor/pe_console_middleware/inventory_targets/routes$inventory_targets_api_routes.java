@@ -4,6 +4,8 @@ import static galvotor.pe_console_middleware.inventory_targets.routes$create_for
 
 import clojure.lang.AFunction;
 import clojure.lang.RT;
+import clojure.lang.Var;
+import java.util.regex.Pattern;
 
 /**
  * POST /inventory-targets (add targets) and DELETE /inventory-targets/CERTNAME, matched on :path-info (else :uri), at
@@ -11,17 +13,19 @@ import clojure.lang.RT;
  */
 public final class routes$inventory_targets_api_routes extends AFunction {
     static final String NS = "galvotor.pe-console-middleware.inventory-targets.routes";
+    static final Var HEADERS = RT.var(CORE, "json-headers-with-token");
+    static final Pattern TARGET = Pattern.compile("/inventory-targets/[^/]+");
 
     public Object invoke(Object config, Object client) {
         Object inventory = RT.get(config, k("inventory-server"), RT.get(config, k("orchestrator-server"))) + "/inventory/v1";
         return new AFunction() {
             public Object invoke(Object req) {
                 String path = String.valueOf(RT.get(req, k("path-info"), RT.get(req, k("uri")))), mine = "/inventory-targets";
-                Object method = RT.get(req, k("request-method")), headers = RT.var(CORE, "json-headers-with-token").invoke(req);
-                if (k("post").equals(method) && path.equals(mine)) return RT.var(NS, "create-new-inventory-targets-entry").invoke(client, inventory, headers,
-                        RT.var(CORE, "safe-json-decode").invoke(RT.var(CORE, "safe-slurp").invoke(RT.get(req, k("body")))));
-                return k("delete").equals(method) && path.matches(mine + "/[^/]+")
-                        ? RT.var(NS, "delete-inventory-target-entry").invoke(client, inventory, headers, path.substring(mine.length() + 1)) : null;
+                Object method = RT.get(req, k("request-method"));
+                if (k("post").equals(method) && path.equals(mine)) return RT.var(NS, "create-new-inventory-targets-entry").invoke(client, inventory,
+                        HEADERS.invoke(req), RT.var(CORE, "safe-json-decode").invoke(RT.var(CORE, "safe-slurp").invoke(RT.get(req, k("body")))));
+                return k("delete").equals(method) && TARGET.matcher(path).matches()
+                        ? RT.var(NS, "delete-inventory-target-entry").invoke(client, inventory, HEADERS.invoke(req), path.substring(mine.length() + 1)) : null;
             }
         };
     }

@@ -22,10 +22,7 @@ public final class retrieval$create_license_count_response extends AFunction {
             usage = via(NS, "request-usage", get(config, "orchestrator-server"), client,
                     via(NS, "create-usage-options", core("json-headers-with-token", request)));
         } catch (ExceptionInfo e) {
-            Object data = e.getData();
-            return core("to-json-response", core("assoc-if", RT.map(k("kind"), RT.get(data, k("kind"), "request-failure"),
-                    k("msg"), "Retrieving the node usage failed: " + e.getMessage()), k("details"), get(data, "details")),
-                    RT.get(data, k("status"), 503L));
+            return usageFailure(e, "Retrieving the node usage failed: ");
         }
         return core("to-json-response", validate("LicenseAndUsageSchema", RT.assoc(via(NS, "format-license", license), k("usage"),
                 via(NS, "format-usage", usage))));

@@ -6,11 +6,12 @@ import clojure.lang.AFunction;
 import clojure.lang.IPersistentVector;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
+import galvotor.pe_console_middleware.jobs.jobs$support;
 
 /** Defines format-usage: the orchestrator's daily UsageEntry items as FormattedUsageEntry maps. */
 public final class retrieval$fn__45335 extends AFunction {
     public Object invoke() {
-        return define("format-usage", "([usage-items])", new AFunction() {
+        return jobs$support.def("licensing.retrieval", "format-usage", "([usage-items])", new AFunction() {
             public Object invoke(Object items) {
                 IPersistentVector out = PersistentVector.EMPTY;
                 for (Object i : RT.toArray(RT.seq(items))) {

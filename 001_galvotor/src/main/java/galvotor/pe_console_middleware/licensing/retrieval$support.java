@@ -1,12 +1,12 @@
 package galvotor.pe_console_middleware.licensing;
 
+import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.Var;
 
-/** Plain-Java helpers shared by the licensing namespaces (no var of their own). */
-final class retrieval$support {
+/** Plain-Java helpers shared by the licensing namespaces (no var of their own); the usage request also serves the value report. */
+public final class retrieval$support {
     static final String NS = "galvotor.pe-console-middleware.licensing.retrieval", SCHEMAS = "galvotor.pe-console-middleware.licensing.schemas";
 
     static Keyword k(String name) {
@@ -30,11 +30,16 @@ final class retrieval$support {
         return via("schema.core", "validate", RT.var(SCHEMAS, schema).getRawRoot(), x);
     }
 
-    /** A private var of the retrieval namespace bound to f. */
-    static Var define(String name, String arglists, Object f) {
-        Var v = RT.var(NS, name);
-        v.setMeta(RT.map(k("private"), true, k("arglists"), RT.readString(arglists)));
-        v.bindRoot(f);
-        return v;
+    /** The orchestrator's daily usage items for the options' :headers and :query-params; a failed request throws its ex-info. */
+    public static Object usage(Object orchestrator, Object client, Object options) {
+        IFn caller = (IFn) core("api-async-client-caller", orchestrator, get(options, "headers"), client);
+        return get(caller.invoke(k("get"), "/usage", true, get(options, "query-params")), "items");
+    }
+
+    /** The error response of a failed usage request: its kind, status (else 503) and details, its message after prefix. */
+    public static Object usageFailure(ExceptionInfo e, String prefix) {
+        Object data = e.getData();
+        return core("to-json-response", core("assoc-if", RT.map(k("kind"), RT.get(data, k("kind"), "request-failure"), k("msg"), prefix + e.getMessage()),
+                k("details"), get(data, "details")), RT.get(data, k("status"), 503L));
     }
 }

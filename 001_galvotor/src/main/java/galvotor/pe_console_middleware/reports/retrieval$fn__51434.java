@@ -5,6 +5,7 @@ import static galvotor.pe_console_middleware.reports.retrieval$support.*;
 import clojure.lang.AFunction;
 import clojure.lang.IPersistentMap;
 import clojure.lang.RT;
+import galvotor.pe_console_middleware.jobs.jobs$support;
 
 /**
  * Defines resolve-rates: params with each kind of work's minutes per unit as a number: a level ("low", "med", "high"; "med"
@@ -12,7 +13,7 @@ import clojure.lang.RT;
  */
 public final class retrieval$fn__51434 extends AFunction {
     public Object invoke() {
-        return define(NS, "resolve-rates", "([params defaults])", new AFunction() {
+        return jobs$support.def("reports.retrieval", "resolve-rates", "([params defaults])", new AFunction() {
             public Object invoke(Object params, Object defaults) {
                 IPersistentMap out = (IPersistentMap) params;
                 for (String[] w : WORK) {

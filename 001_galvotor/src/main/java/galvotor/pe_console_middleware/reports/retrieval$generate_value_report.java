@@ -1,10 +1,11 @@
 package galvotor.pe_console_middleware.reports;
 
+import static galvotor.pe_console_middleware.licensing.retrieval$support.usage;
+import static galvotor.pe_console_middleware.licensing.retrieval$support.usageFailure;
 import static galvotor.pe_console_middleware.reports.retrieval$support.*;
 
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
-import clojure.lang.IFn;
 import clojure.lang.RT;
 
 /**
@@ -15,13 +16,9 @@ public final class retrieval$generate_value_report extends AFunction {
     public Object invoke(Object config, Object request, Object client, Object params) {
         Object options = via(NS, "create-usage-options", core("json-headers-with-token", request), params), items;
         try {
-            items = get(((IFn) core("api-async-client-caller", get(config, "orchestrator-server"), get(options, "headers"), client))
-                    .invoke(k("get"), "/usage", true, get(options, "query-params")), "items");
+            items = usage(get(config, "orchestrator-server"), client, options);
         } catch (ExceptionInfo e) {
-            Object data = e.getData();
-            return core("to-json-response", core("assoc-if", RT.map(k("kind"), RT.get(data, k("kind"), "request-failure"),
-                    k("msg"), "Retrieving the usage counts failed: " + e.getMessage()), k("details"), get(data, "details")),
-                    RT.get(data, k("status"), 503L));
+            return usageFailure(e, "Retrieving the usage counts failed: ");
         }
         Object rates = via(NS, "resolve-rates", params, via(SCHEMAS, "time-saved-defaults-with", get(config, "value-report-defaults")));
         Object report = via(NS, "calculate-value", via(NS, "sum-usage-counts", items), via(NS, "get-total-nodes", items), rates);

@@ -3,7 +3,6 @@ package galvotor.pe_console_middleware.reports;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.Var;
 
 /** Plain-Java helpers shared by the reports namespaces (no var of their own). */
 final class retrieval$support {
@@ -31,13 +30,5 @@ final class retrieval$support {
 
     static long num(Object x) {
         return x instanceof Number n ? n.longValue() : 0;
-    }
-
-    /** A private var of ns bound to f. */
-    static Var define(String ns, String name, String arglists, Object f) {
-        Var v = RT.var(ns, name);
-        v.setMeta(RT.map(k("private"), true, k("arglists"), RT.readString(arglists)));
-        v.bindRoot(f);
-        return v;
     }
 }

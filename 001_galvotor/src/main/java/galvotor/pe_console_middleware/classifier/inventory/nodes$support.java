@@ -1,6 +1,5 @@
 package galvotor.pe_console_middleware.classifier.inventory;
 
-import clojure.lang.Compiler;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -8,9 +7,7 @@ import clojure.lang.Keyword;
 import clojure.lang.Named;
 import clojure.lang.PersistentArrayMap;
 import clojure.lang.RT;
-import clojure.lang.Ref;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
+import galvotor.pe_console_middleware.jobs.jobs$support;
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -30,20 +27,20 @@ public final class nodes$support {
     static final Keyword SOURCES = Keyword.intern("galvotor.classifier", "sources");
 
     static Keyword k(String name) {
-        return Keyword.intern(null, name);
+        return jobs$support.k(name);
     }
 
     static Object get(Object m, String key) {
-        return RT.get(m, k(key));
+        return jobs$support.get(m, key);
     }
 
     /** (ns/name args...) */
     static Object fn(String ns, String name, Object... args) {
-        return ((IFn) RT.var(ns, name).getRawRoot()).applyTo(RT.seq(args));
+        return jobs$support.fn(ns, name, args);
     }
 
     static Object core(String name, Object... args) {
-        return fn(CORE, name, args);
+        return jobs$support.core(name, args);
     }
 
     static Object utils(String name, Object... args) {
@@ -61,19 +58,12 @@ public final class nodes$support {
 
     /** The ns form: refers clojure.core and requires the namespaces, with the class's loader. */
     static Object load(Class<?> c, String... requires) {
-        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, c.getClassLoader()));
-        try {
-            RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
-            for (String ns : requires) RT.var("clojure.core", "require").invoke(Symbol.intern(ns));
-            return null;
-        } finally {
-            Var.popThreadBindings();
-        }
+        return jobs$support.load(c, requires);
     }
 
     /** Adds the namespace to *loaded-libs*. */
     static Object register(String ns) {
-        return ((Ref) RT.var("clojure.core", "*loaded-libs*").get()).commute(RT.var("clojure.core", "conj"), RT.list(Symbol.intern(NS + ns)));
+        return jobs$support.register("classifier.inventory." + ns);
     }
 
     static String name(Object x) {
@@ -96,7 +86,7 @@ public final class nodes$support {
     }
 
     static ExceptionInfo failure(String kind, String msg, long status) {
-        return new ExceptionInfo(msg, RT.map(k("kind"), kind, k("msg"), msg, k("status"), status));
+        return jobs$support.failure(kind, msg, status);
     }
 
     static Object error(String kind, String msg, long status) {
