@@ -10,9 +10,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.cert.X509Certificate;
 import java.util.Arrays;
-import javax.naming.InvalidNameException;
-import javax.naming.ldap.LdapName;
-import javax.naming.ldap.Rdn;
 
 /**
  * (app storage options): the classifier's ring handler for the /v1 paths. Each request is authenticated by its
@@ -74,18 +71,8 @@ public final class http$app extends AFunction {
         if (token != null) {
             Object subject = callv("galvotor.rbac-client.protocols.rbac/valid-token->subject", rbac, token);
             if (subject != null) return subject;
-        } else if (certOk && RT.get(req, k("ssl-client-cert")) instanceof X509Certificate c
-                && RT.booleanCast(callv("galvotor.rbac-client.protocols.rbac/cert-allowlisted?", rbac, commonName(c)))) return null;
+        } else if (certOk && RT.get(req, k("ssl-client-cert")) instanceof X509Certificate c && RT.booleanCast(callv(
+                "galvotor.rbac-client.protocols.rbac/cert-allowlisted?", rbac, callv("galvotor.rbac.certificate/cert->cn", c)))) return null;
         throw fail(401, "not-authenticated", "A valid authentication token is required", null);
-    }
-
-    static String commonName(X509Certificate cert) {
-        try {
-            for (Rdn rdn : new LdapName(cert.getSubjectX500Principal().getName()).getRdns())
-                if (rdn.getType().equalsIgnoreCase("CN")) return rdn.getValue().toString();
-        } catch (InvalidNameException e) {
-            // no CN
-        }
-        return null;
     }
 }

@@ -27,7 +27,8 @@ import java.util.Set;
  * :classes :parameters :config_data}, facts interpolated) or, when leaves disagree on a value, :conflicts.
  */
 public final class http$classify_node extends AFunction {
-    static final Keyword SOURCES = Keyword.intern("galvotor.classifier", "sources");
+    static final Keyword SOURCES = Keyword.intern("galvotor.classifier", "sources"), ID = k("id"), PARENT = k("parent"), RULE = k("rule"),
+            VALUE = k("value"), ENV = k("environment"), TRUMPS = k("environment_trumps"), FROM = k("from"), DEFINED_BY = k("defined_by");
 
     public Object invoke(Object groups, Object node) {
         Map<String, Object> byId = byId(groups);
@@ -37,36 +38,37 @@ public final class http$classify_node extends AFunction {
         for (ISeq s = RT.seq(groups); s != null; s = s.next())
             if (matches(s.first(), byId, node, memo)) {
                 matched.add(s.first());
-                matchedIds.add(RT.get(s.first(), k("id")));
-                if (!id(s.first()).equals(String.valueOf(RT.get(s.first(), k("parent"))))) parents.add(String.valueOf(RT.get(s.first(), k("parent"))));
+                matchedIds.add(RT.get(s.first(), ID));
+                if (!id(s.first()).equals(String.valueOf(RT.get(s.first(), PARENT)))) parents.add(String.valueOf(RT.get(s.first(), PARENT)));
             }
         IPersistentMap explanations = RT.map(), leaves = RT.map(), inherited = RT.map(), result = RT.map(), conflicts = RT.map(), sources = RT.map();
         List<Object[]> chains = new ArrayList<>();
         for (Object g : matched) {
-            explanations = explanations.assoc(id(g), callv("explain-rule", RT.get(g, k("rule")), node));
+            explanations = explanations.assoc(id(g), callv("explain-rule", RT.get(g, RULE), node));
             if (parents.contains(id(g))) continue;
             List<Object> chain = chain(byId, g);
             Object classification = callv("inherited-classification", RT.vector(chain.toArray()));
             leaves = leaves.assoc(id(g), g);
             inherited = inherited.assoc(id(g), classification);
-            chains.add(new Object[]{RT.get(g, k("id")), chain, classification});
+            chains.add(new Object[]{RT.get(g, ID), chain, classification});
         }
         for (String section : new String[]{"classes", "variables", "config_data"}) {
             boolean nested = !section.equals("variables");
+            Keyword key = k(section);
             Map<Object, Map<Object, List<Object[]>>> values = new LinkedHashMap<>();
             Map<Object, Set<Object>> definers = new LinkedHashMap<>();
             for (Object[] leaf : chains) {
-                Object own = RT.get(leaf[2], k(section));
+                Object own = RT.get(leaf[2], key);
                 for (Map.Entry<?, ?> c : ((Map<?, ?>) (nested ? own : Collections.singletonMap(null, own))).entrySet()) {
                     Map<Object, List<Object[]>> params = values.computeIfAbsent(c.getKey(), x -> new LinkedHashMap<>());
                     for (Object g : (List<?>) leaf[1])
-                        if (nested && RT.booleanCast(RT.contains(RT.get(g, k(section)), c.getKey())))
-                            definers.computeIfAbsent(c.getKey(), x -> new LinkedHashSet<>()).add(RT.get(g, k("id")));
+                        if (nested && RT.booleanCast(RT.contains(RT.get(g, key), c.getKey())))
+                            definers.computeIfAbsent(c.getKey(), x -> new LinkedHashSet<>()).add(RT.get(g, ID));
                     for (Map.Entry<?, ?> p : ((Map<?, ?>) c.getValue()).entrySet()) {
                         Object source = null;
                         for (Object g : (List<?>) leaf[1]) {
-                            Object at = RT.get(g, k(section));
-                            if (RT.booleanCast(RT.contains(nested ? RT.get(at, c.getKey()) : at, p.getKey()))) source = RT.get(g, k("id"));
+                            Object at = RT.get(g, key);
+                            if (RT.booleanCast(RT.contains(nested ? RT.get(at, c.getKey()) : at, p.getKey()))) source = RT.get(g, ID);
                         }
                         params.computeIfAbsent(p.getKey(), x -> new ArrayList<>()).add(new Object[]{p.getValue(), leaf[0], source});
                     }
@@ -83,20 +85,20 @@ public final class http$classify_node extends AFunction {
                     }
                     if (distinct.size() == 1) pv = pv.assoc(p.getKey(), distinct.get(0));
                     else pc = pc.assoc(p.getKey(), entries(p.getValue()));
-                    ps = ps.assoc(p.getKey(), RT.map(k("value"), distinct.size() == 1 ? distinct.get(0) : null, SOURCES, RT.vector(ids.toArray())));
+                    ps = ps.assoc(p.getKey(), RT.map(VALUE, distinct.size() == 1 ? distinct.get(0) : null, SOURCES, RT.vector(ids.toArray())));
                 }
                 merged = nested ? merged.assoc(c.getKey(), pv) : pv;
                 from = nested ? from.assoc(c.getKey(), ps) : ps;
                 if (pc.count() > 0) clashes = nested ? clashes.assoc(c.getKey(), pc) : pc;
             }
             result = result.assoc(k(section.equals("variables") ? "parameters" : section), merged);
-            sources = sources.assoc(k(section), from);
-            if (clashes.count() > 0) conflicts = conflicts.assoc(k(section), clashes);
+            sources = sources.assoc(key, from);
+            if (clashes.count() > 0) conflicts = conflicts.assoc(key, clashes);
         }
         List<Object[]> envs = new ArrayList<>(), trumping = new ArrayList<>();
         for (Object[] leaf : chains) {
-            Object[] env = {RT.get(leaf[2], k("environment")), leaf[0], leaf[0]};
-            (RT.booleanCast(RT.get(leaf[2], k("environment_trumps"))) ? trumping : envs).add(env);
+            Object[] env = {RT.get(leaf[2], ENV), leaf[0], leaf[0]};
+            (RT.booleanCast(RT.get(leaf[2], TRUMPS)) ? trumping : envs).add(env);
         }
         if (!trumping.isEmpty()) envs = trumping;
         Set<Object> names = new LinkedHashSet<>();
@@ -106,19 +108,19 @@ public final class http$classify_node extends AFunction {
             envSources.add(e[1]);
         }
         Object env = names.size() == 1 ? names.iterator().next() : envs.isEmpty() ? "production" : null;
-        if (names.size() > 1) conflicts = conflicts.assoc(k("environment"), entries(envs));
-        sources = sources.assoc(k("environment"), RT.map(k("value"), env, SOURCES, RT.vector(envSources.toArray())));
+        if (names.size() > 1) conflicts = conflicts.assoc(ENV, entries(envs));
+        sources = sources.assoc(ENV, RT.map(VALUE, env, SOURCES, RT.vector(envSources.toArray())));
         IPersistentMap out = RT.map(k("match_explanations"), explanations, k("leaf_groups"), leaves, k("inherited_classifications"), inherited,
                 k("classification_sources"), sources);
         if (conflicts.count() > 0) return out.assoc(k("conflicts"), conflicts);
         for (String section : new String[]{"classes", "parameters", "config_data"})
             result = result.assoc(k(section), callv("interpolate-facts", node, RT.get(result, k(section))));
-        return out.assoc(k("final_classification"), result.assoc(k("name"), RT.get(node, k("name"))).assoc(k("environment"), env)
+        return out.assoc(k("final_classification"), result.assoc(k("name"), RT.get(node, k("name"))).assoc(ENV, env)
                 .assoc(k("groups"), RT.vector(matchedIds.toArray())));
     }
 
     static String id(Object group) {
-        return String.valueOf(RT.get(group, k("id")));
+        return String.valueOf(RT.get(group, ID));
     }
 
     /** Whether group's rule and its ancestors' rules match node. */
@@ -126,8 +128,8 @@ public final class http$classify_node extends AFunction {
         Boolean known = memo.get(id(group));
         if (known != null) return known;
         memo.put(id(group), false);
-        Object parent = byId.get(String.valueOf(RT.get(group, k("parent"))));
-        boolean match = RT.booleanCast(callv("galvotor.classifier.rules/match?", RT.get(group, k("rule")), node))
+        Object parent = byId.get(String.valueOf(RT.get(group, PARENT)));
+        boolean match = RT.booleanCast(callv("galvotor.classifier.rules/match?", RT.get(group, RULE), node))
                 && (parent == group || parent != null && matches(parent, byId, node, memo));
         memo.put(id(group), match);
         return match;
@@ -136,7 +138,7 @@ public final class http$classify_node extends AFunction {
     /** The conflicting values [value leaf-id source-id] as [{:value :from :defined_by}]. */
     static Object entries(List<Object[]> values) {
         List<Object> out = new ArrayList<>();
-        for (Object[] v : values) out.add(RT.map(k("value"), v[0], k("from"), v[1], k("defined_by"), v[2]));
+        for (Object[] v : values) out.add(RT.map(VALUE, v[0], FROM, v[1], DEFINED_BY, v[2]));
         return RT.vector(out.toArray());
     }
 }

@@ -15,7 +15,8 @@ public final class http$loading__6789__auto____39700 extends AFunction {
             ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
             ((IFn) RT.var("clojure.core", "require").getRawRoot()).applyTo(RT.seq(RT.vector(Symbol.intern("cheshire.core"),
                     Symbol.intern("clojure.tools.logging"), Symbol.intern("ring.util.codec"), Symbol.intern("galvotor.rbac-client.protocols.rbac"),
-                    Symbol.intern("galvotor.rbac-client.protocols.activity"), Symbol.intern("galvotor.classifier.storage"),
+                    Symbol.intern("galvotor.rbac-client.protocols.activity"), Symbol.intern("galvotor.rbac.certificate"),
+                    Symbol.intern("galvotor.classifier.storage"),
                     Symbol.intern("galvotor.classifier.rules"), Symbol.intern("galvotor.classifier.interpolation"),
                     Symbol.intern("galvotor.classifier.reporting"))));
             return null;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** Plain-Java helpers shared by galvotor.classifier.http's functions (no var of its own). */
 public final class http$util {
@@ -25,6 +26,7 @@ public final class http$util {
     static final Map<String, Integer> STATUS = Map.of("missing-parent", 422, "missing-referents", 422, "inheritance-cycle", 422,
             "children-present", 422, "uniqueness-violation", 409, "database-read-only", 503, "invalid-token", 401,
             "token-expired", 401, "user-revoked", 401);
+    private static final Map<String, Var> VARS = new ConcurrentHashMap<>();
 
     public static Keyword k(String name) {
         return Keyword.intern(null, name);
@@ -32,8 +34,10 @@ public final class http$util {
 
     /** Calls var "ns/name" (or name of this namespace) with args. */
     public static Object callv(String var, Object... args) {
-        int i = var.indexOf('/');
-        Var v = i < 0 ? RT.var(NS, var) : RT.var(var.substring(0, i), var.substring(i + 1));
+        Var v = VARS.computeIfAbsent(var, n -> {
+            int i = n.indexOf('/');
+            return i < 0 ? RT.var(NS, n) : RT.var(n.substring(0, i), n.substring(i + 1));
+        });
         return ((IFn) v.getRawRoot()).applyTo(RT.seq(args));
     }
 

@@ -5,14 +5,17 @@ import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 /** Helpers shared by the interpolation namespace's fns. */
 final class interpolation$util {
     static final Pattern DIGITS = Pattern.compile("\\d+");
+    private static final Map<String, Var> VARS = new ConcurrentHashMap<>();
 
     static Var v(String name) {
-        return RT.var("galvotor.classifier.interpolation", name);
+        return VARS.computeIfAbsent(name, n -> RT.var("galvotor.classifier.interpolation", n));
     }
 
     static Keyword k(String name) {

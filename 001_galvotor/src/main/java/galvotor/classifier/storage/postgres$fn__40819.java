@@ -9,7 +9,7 @@ public final class postgres$fn__40819 extends AFunction {
     public Object invoke() {
         return def("get-nodes-with-all-check-ins*", false, new AFunction() {
             public Object invoke(Object storage) {
-                return callVar("nodes-with-check-ins", rows(storage, "SELECT * FROM node_check_ins ORDER BY node ASC, time DESC"));
+                return apply("nodes-with-check-ins", rows(storage, "SELECT * FROM node_check_ins ORDER BY node ASC, time DESC"));
             }
         });
     }

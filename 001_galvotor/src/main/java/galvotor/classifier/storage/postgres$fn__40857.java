@@ -11,7 +11,7 @@ public final class postgres$fn__40857 extends AFunction {
     public Object invoke() {
         return def("get-nodes*", false, new AFunction() {
             public Object invoke(Object storage) {
-                return callVar("nodes-with-check-ins", query(storage, ((IFn) RT.var(NS, "select-nodes").getRawRoot()).invoke(null, null)));
+                return apply("nodes-with-check-ins", query(storage, ((IFn) RT.var(NS, "select-nodes").getRawRoot()).invoke(null, null)));
             }
         });
     }

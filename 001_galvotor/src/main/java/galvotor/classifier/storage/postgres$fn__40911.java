@@ -11,7 +11,7 @@ public final class postgres$fn__40911 extends AFunction {
             public Object invoke(Object storage, Object environment) {
                 Object name = environment instanceof String ? environment : get(environment, "name");
                 exec(storage, "INSERT INTO environments (name) VALUES (?) ON CONFLICT (name) DO UPDATE SET deleted = false", name);
-                return callVar("get-environment*", storage, name);
+                return apply("get-environment*", storage, name);
             }
         });
     }

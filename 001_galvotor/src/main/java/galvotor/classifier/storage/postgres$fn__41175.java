@@ -10,8 +10,8 @@ public final class postgres$fn__41175 extends AFunction {
     public Object invoke() {
         return def("get-class*", false, new AFunction() {
             public Object invoke(Object storage, Object env, Object name) {
-                Object deleted = RT.first(query(storage, callVar("select-class-deletion-field", name, env)));
-                return deleted == null || RT.booleanCast(get(deleted, "deleted")) ? null : RT.first(classes(storage, callVar("select-class", name, env)));
+                Object deleted = RT.first(query(storage, apply("select-class-deletion-field", name, env)));
+                return deleted == null || RT.booleanCast(get(deleted, "deleted")) ? null : RT.first(classes(storage, apply("select-class", name, env)));
             }
         });
     }

@@ -18,10 +18,10 @@ public final class postgres$fn__41267 extends AFunction {
             }
 
             public Object invoke(Object storage, Object limit, Object offset) {
-                Object lastSync = callVar("get-last-sync*", storage), cached = ((Atom) get(storage, "cache")).deref();
-                Object all = RT.booleanCast(callVar("classes-cache-hit?", lastSync, cached)) ? get(cached, "classes")
-                        : callVar("update-class-cache", lastSync, storage);
-                return callVar("safe-take", limit, callVar("safe-drop", offset, all));
+                Object lastSync = apply("get-last-sync*", storage), cached = ((Atom) get(storage, "cache")).deref();
+                Object all = RT.booleanCast(apply("classes-cache-hit?", lastSync, cached)) ? get(cached, "classes")
+                        : apply("update-class-cache", lastSync, storage);
+                return apply("safe-take", limit, apply("safe-drop", offset, all));
             }
         });
     }

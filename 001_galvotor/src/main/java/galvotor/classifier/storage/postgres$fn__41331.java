@@ -17,14 +17,14 @@ public final class postgres$fn__41331 extends AFunction {
                 return tx(storage, "create class " + name, new AFunction() {
                     public Object invoke(Object t) {
                         exec(t, "INSERT INTO environments (name) VALUES (?) ON CONFLICT (name) DO UPDATE SET deleted = false", env);
-                        Object old = RT.first(classes(t, callVar("select-class", name, env)));
-                        callVar("wrap-uniqueness-failure-info", "class", new AFunction() {
+                        Object old = RT.first(classes(t, apply("select-class", name, env)));
+                        apply("wrap-uniqueness-failure-info", "class", new AFunction() {
                             public Object invoke() {
-                                return callVar("update-class", t, clazz, old);
+                                return apply("update-class", t, clazz, old);
                             }
                         });
                         invalidate(t);
-                        return callVar("get-class*", t, env, name);
+                        return apply("get-class*", t, env, name);
                     }
                 });
             }

@@ -15,8 +15,8 @@ public final class postgres$fn__41524 extends AFunction {
             public Object invoke(Object storage, Object env, Object name) {
                 return tx(storage, "delete class " + name, new AFunction() {
                     public Object invoke(Object t) {
-                        if (RT.booleanCast(callVar("class-in-use?", t, env, name)))
-                            callVar("mark-class-deleted", t, RT.first(classes(t, callVar("select-class", name, env))));
+                        if (RT.booleanCast(apply("class-in-use?", t, env, name)))
+                            apply("mark-class-deleted", t, RT.first(classes(t, apply("select-class", name, env))));
                         else exec(t, "DELETE FROM environment_classes WHERE environment_name = ? AND name = ?", env, name);
                         invalidate(t);
                         return null;

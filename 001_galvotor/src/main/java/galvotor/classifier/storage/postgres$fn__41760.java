@@ -20,9 +20,9 @@ public final class postgres$fn__41760 extends AFunction {
                 IPersistentMap actions = PersistentTreeMap.EMPTY;
                 for (ISeq s = RT.seq(puppetClasses); s != null; s = s.next()) {
                     IMapEntry e = (IMapEntry) s.first();
-                    actions = actions.assoc(name(e.key()), RT.booleanCast(callVar("no-op-environment?", e.val())) ? k("no-op") : k("update"));
+                    actions = actions.assoc(name(e.key()), RT.booleanCast(apply("no-op-environment?", e.val())) ? k("no-op") : k("update"));
                 }
-                for (ISeq s = RT.seq(callVar("get-environments*", storage)); s != null; s = s.next())
+                for (ISeq s = RT.seq(apply("get-environments*", storage)); s != null; s = s.next())
                     if (!actions.containsKey(get(s.first(), "name"))) actions = actions.assoc(get(s.first(), "name"), k("deletion"));
                 return actions;
             }

@@ -19,18 +19,18 @@ public final class postgres$fn__41854 extends AFunction {
             public Object invoke(Object storage, Object puppetClasses) {
                 Object actions = tx(storage, "synchronize classes", new AFunction() {
                     public Object invoke(Object t) {
-                        Object actions = callVar("sync-actions", t, puppetClasses);
+                        Object actions = apply("sync-actions", t, puppetClasses);
                         for (ISeq s = RT.seq(actions); s != null; s = s.next()) {
                             IMapEntry e = (IMapEntry) s.first();
                             Object values = RT.get(puppetClasses, e.key(), RT.get(puppetClasses, k((String) e.key())));
-                            callVar("synchronize-environment", t, e.val(), e.key(), values);
+                            apply("synchronize-environment", t, e.val(), e.key(), values);
                         }
-                        callVar("set-last-sync", t);
+                        apply("set-last-sync", t);
                         invalidate(t);
                         return actions;
                     }
                 });
-                callVar("log-sync-actions", actions);
+                apply("log-sync-actions", actions);
                 return actions;
             }
         });

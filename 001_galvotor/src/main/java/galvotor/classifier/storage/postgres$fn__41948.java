@@ -14,7 +14,7 @@ public final class postgres$fn__41948 extends AFunction {
             public Object invoke(Object self, Object sqlvec) {
                 boolean hiera = hiera(self);
                 ITransientCollection out = PersistentVector.EMPTY.asTransient();
-                for (Object row : (Iterable<?>) apply("query", db(self), sqlvec))
+                for (Object row : query(self, sqlvec))
                     out = out.conj(apply("format-group-edit-timestamp", apply("row->translated-group", hiera, row)));
                 return out.persistent();
             }

@@ -13,7 +13,7 @@ public final class postgres$fn__42270 extends AFunction {
         return def("get-group-ids*", false, new AFunction() {
             public Object invoke(Object self) {
                 ITransientCollection ids = PersistentVector.EMPTY.asTransient();
-                for (Object row : (Iterable<?>) apply("query", db(self), vec("SELECT id FROM groups ORDER BY id")))
+                for (Object row : rows(self, "SELECT id FROM groups ORDER BY id"))
                     ids = ids.conj(get(row, "id"));
                 return ids.persistent();
             }

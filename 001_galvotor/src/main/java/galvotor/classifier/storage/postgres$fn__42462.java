@@ -14,7 +14,7 @@ public final class postgres$fn__42462 extends AFunction {
         return def("get-descendents-map*", false, new AFunction() {
             public Object invoke(Object self) {
                 Object map = PersistentHashMap.EMPTY;
-                for (Object row : each(apply("query", db(self), RT.var(NS, "select-descendents").deref())))
+                for (Object row : query(self, RT.var(NS, "select-descendents").deref()))
                     map = RT.assoc(map, get(row, "id"), PersistentHashSet.create(RT.seq(get(row, "descendents"))));
                 return map;
             }

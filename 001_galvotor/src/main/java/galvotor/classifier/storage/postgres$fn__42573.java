@@ -13,8 +13,8 @@ public final class postgres$fn__42573 extends AFunction {
     public Object invoke() {
         return def("annotate-group*", false, new AFunction() {
             public Object invoke(Object self, Object group) {
-                Object row = RT.first(apply("query", db(self), vec(RT.var(NS, "annotated-group-selection").deref()
-                        + "\nWHERE groups.id = ?", toId(RT.get(group, ID)))));
+                Object row = row(self, RT.var(NS, "annotated-group-selection").deref()
+                        + "\nWHERE groups.id = ?", toId(RT.get(group, ID)));
                 if (row == null) return group;
                 String ser = "galvotor.classifier.storage.serialization/";
                 Object plain = apply(ser + "row->group", hiera(self), row), annotated = apply(ser + "row->annotated-group", hiera(self), row);

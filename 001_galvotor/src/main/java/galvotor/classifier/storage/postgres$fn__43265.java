@@ -43,7 +43,7 @@ public final class postgres$fn__43265 extends AFunction {
                 }
                 return tx(self, "import hierarchy", new AFunction() {
                     public Object invoke(Object t) {
-                        for (Object row : each(apply("query", db(t), vec("SELECT id FROM groups WHERE id = parent_id"))))
+                        for (Object row : rows(t, "SELECT id FROM groups WHERE id = parent_id"))
                             apply("delete-tree", t, apply("get-subtree*", t, group(t, get(row, "id"))));
                         Object classes = apply("galvotor.classifier.storage/get-all-classes", t);
                         for (Object tree : trees) apply("import-tree", t, tree, classes);

@@ -28,13 +28,6 @@ public final class postgres$groups {
             CLASSES = k("classes"), VARS = k("variables"), CONFIG = k("config_data"), RULE = k("rule"), GROUP = k("group"),
             CHILDREN = k("children"), NODES = k("nodes");
 
-    /** Calls var name ("ns/name", or a var of this namespace) with args. */
-    public static Object apply(String name, Object... args) {
-        int i = name.indexOf('/');
-        Var v = i < 0 ? RT.var(NS, name) : RT.var(name.substring(0, i), name.substring(i + 1));
-        return ((IFn) v.getRawRoot()).applyTo(RT.seq(args));
-    }
-
     public static boolean hiera(Object self) {
         Object options = get(self, "options");
         return RT.booleanCast(options == null ? get(self, "hiera-data?") : get(options, "hiera-data?"));

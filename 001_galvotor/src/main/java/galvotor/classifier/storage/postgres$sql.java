@@ -16,6 +16,8 @@ import java.sql.Timestamp;
 import java.time.Instant;
 import java.time.temporal.TemporalAccessor;
 import java.util.Date;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** Plain-Java helpers shared by galvotor.classifier.storage.postgres's functions (no var of its own). */
 public final class postgres$sql {
@@ -23,6 +25,7 @@ public final class postgres$sql {
     static final Var EXECUTE = RT.var("clojure.java.jdbc", "execute!"), TX = RT.var("clojure.java.jdbc", "db-transaction*"),
             GENERATE = RT.var("cheshire.core", "generate-string"), PARSE = RT.var("cheshire.core", "parse-string");
     static final Object SERIALIZABLE = RT.map(k("isolation"), k("serializable"));
+    private static final Map<String, Var> MEMO = new ConcurrentHashMap<>();
 
     public static Keyword k(String name) {
         return Keyword.intern(null, name);
@@ -32,9 +35,13 @@ public final class postgres$sql {
         return RT.get(m, k(key));
     }
 
-    /** Calls this namespace's var name with args. */
-    public static Object callVar(String name, Object... args) {
-        return ((IFn) RT.var(NS, name).getRawRoot()).applyTo(RT.seq(args));
+    /** Calls var name ("ns/name", or a var of this namespace) with args. */
+    public static Object apply(String name, Object... args) {
+        Var v = MEMO.computeIfAbsent(name, n -> {
+            int i = n.indexOf('/');
+            return i < 0 ? RT.var(NS, n) : RT.var(n.substring(0, i), n.substring(i + 1));
+        });
+        return ((IFn) v.getRawRoot()).applyTo(RT.seq(args));
     }
 
     /** Interns and binds var name of this namespace (a top-level form's defn); private ones get :private. */
@@ -60,7 +67,7 @@ public final class postgres$sql {
 
     /** The rows of a sql-and-params vector run through this namespace's query. */
     public static PersistentVector query(Object db, Object sqlvec) {
-        return (PersistentVector) callVar("query", db(db), sqlvec);
+        return (PersistentVector) apply("query", db(db), sqlvec);
     }
 
     public static PersistentVector rows(Object db, String sql, Object... params) {
@@ -89,7 +96,7 @@ public final class postgres$sql {
                 return f.invoke(storage instanceof Postgres ? ((Postgres) storage).withDb(t) : t);
             }
         };
-        return callVar("handle-psql-with-retry", new AFunction() {
+        return apply("handle-psql-with-retry", new AFunction() {
             public Object invoke() {
                 return ((IFn) TX.getRawRoot()).invoke(d, body, SERIALIZABLE);
             }

@@ -27,7 +27,7 @@ public final class postgres$update_class extends AFunction {
             IMapEntry p = (IMapEntry) s.first();
             String param = name(p.key());
             if (!old.containsKey(param) || !Util.equiv(old.remove(param), p.val()))
-                callVar("create-parameter", storage, param, p.val(), name, env);
+                apply("create-parameter", storage, param, p.val(), name, env);
         }
         for (String gone : old.keySet()) dropParameter(storage, env, name, gone);
         return newClass;
