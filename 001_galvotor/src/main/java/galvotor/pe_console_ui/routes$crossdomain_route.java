@@ -5,6 +5,7 @@ import static galvotor.pe_console_ui.middleware$ring.*;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.RT;
+import galvotor.rbac.auth_ui.routes$authn_app;
 
 /** GET /crossdomain.xml: a policy allowing no cross-domain access, for authenticated users. */
 public final class routes$crossdomain_route extends AFunction {
@@ -18,7 +19,7 @@ public final class routes$crossdomain_route extends AFunction {
         }, consumer);
         return new AFunction() {
             public Object invoke(Object req) {
-                return routes$views.isGet(req, "/crossdomain.xml") ? route.invoke(req) : null;
+                return routes$authn_app.at(req, "/crossdomain.xml", "get") ? route.invoke(req) : null;
             }
         };
     }

@@ -6,6 +6,7 @@ import clojure.lang.AFunction;
 import clojure.lang.IDeref;
 import clojure.lang.IFn;
 import clojure.lang.RT;
+import galvotor.rbac.auth_ui.routes$authn_app;
 
 /**
  * GET path: the index page for the signed-in user: the version, and (as JSON in the body's data-config) the user,
@@ -37,7 +38,7 @@ public final class routes$index_route extends AFunction {
                 RT.get(config, k("login-path"), "/auth/login"));
         return new AFunction() {
             public Object invoke(Object req) {
-                return routes$views.isGet(req, path.toString()) ? route.invoke(req) : null;
+                return routes$authn_app.at(req, path.toString(), "get") ? route.invoke(req) : null;
             }
         };
     }

@@ -4,41 +4,15 @@ import static galvotor.pe_console_ui.middleware$ring.*;
 
 import clojure.lang.IPersistentMap;
 import clojure.lang.RT;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import galvotor.rbac.auth_ui.routes$authn_app;
 
 /** The console's pages and files: templates under galvotor/pe_console_ui/ filled with escaped values, classpath files by URL path. */
 public final class routes$views {
     public static final String RES = "galvotor/pe_console_ui/";
-    static final Pattern FIELD = Pattern.compile("\\{\\{([\\w-]+)}}"), SECTION = Pattern.compile("\\{\\{#([\\w-]+)}}(.*?)\\{\\{/\\1}}", Pattern.DOTALL);
 
-    /**
-     * The template name with each {{field}} replaced by the HTML-escaped value of values (name, value pairs), "" when absent;
-     * {{#field}}...{{/field}} is kept only when the field has a value.
-     */
+    /** The template name filled (routes$authn_app.fill) from values (name, value pairs), as an HTML response of status. */
     public static IPersistentMap page(int status, String name, Object... values) {
-        String t;
-        try (InputStream in = routes$views.class.getClassLoader().getResourceAsStream(RES + name)) {
-            t = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException | NullPointerException e) {
-            throw new IllegalStateException("Missing template " + name, e);
-        }
-        t = SECTION.matcher(t).replaceAll(m -> Matcher.quoteReplacement(value(values, m.group(1)).isEmpty() ? "" : m.group(2)));
-        String body = FIELD.matcher(t).replaceAll(m -> Matcher.quoteReplacement(escape(value(values, m.group(1)))));
-        return RT.map(k("status"), status, k("headers"), RT.map("Content-Type", "text/html; charset=utf-8", "Cache-Control", "no-store"),
-                k("body"), body);
-    }
-
-    static String value(Object[] kv, String key) {
-        for (int i = 0; i < kv.length; i += 2) if (kv[i].equals(key)) return kv[i + 1] == null ? "" : kv[i + 1].toString();
-        return "";
-    }
-
-    static String escape(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
+        return routes$authn_app.html(status, routes$authn_app.fill(RES + name, values));
     }
 
     /** GET prefix/<file>: the classpath file RES + dir + "/" + file with its content type; nil for other requests or no such file. */
@@ -52,10 +26,5 @@ public final class routes$views {
     public static Object typed(Object resp, String uri) {
         Object type = via("ring.util.mime-type", "ext-mime-type", uri);
         return resp == null || type == null ? resp : via("ring.util.response", "content-type", resp, type);
-    }
-
-    /** Whether req is a GET of path. */
-    public static boolean isGet(Object req, String path) {
-        return path.equals(RT.get(req, k("uri"))) && k("get").equals(RT.get(req, k("request-method")));
     }
 }

@@ -11,7 +11,7 @@ public final class schema$time_interval_string_nil_or_positive_integer_QMARK_ ex
         if (userInput == null) return true;
         if (userInput instanceof String) {
             Matcher m = ((Pattern) RT.var("galvotor.rbac.schema", "time-interval").getRawRoot()).matcher((String) userInput);
-            return m.matches() && !m.group(1).matches("0+");
+            return m.matches() && !((Pattern) RT.var("galvotor.rbac.schema", "zero-interval").getRawRoot()).matcher(m.group(1)).matches();
         }
         return RT.var("galvotor.rbac.schema", "positive-integer?").invoke(userInput);
     }

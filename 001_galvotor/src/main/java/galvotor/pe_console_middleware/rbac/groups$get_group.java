@@ -8,6 +8,6 @@ import clojure.lang.AFunction;
 public final class groups$get_group extends AFunction {
     public Object invoke(Object id, Object rbacServer, Object request, Object client) {
         return answer(e -> my("groups", "delete-failures", id), () -> streamed(my("groups", "transform-and-write-group-data",
-                get(rbac(rbacServer, request, client, "get", "/v1/groups/" + id, null, null, false), "body"))));
+                get(rbac(rbacServer, request, client, "get", "/v1/groups/" + id, null, null, false), "body")), 200L));
     }
 }

@@ -11,7 +11,7 @@ public final class groups$get_groups extends AFunction {
         return answer(null, () -> {
             Object params = params(request);
             Object groups = rbac(rbacServer, request, client, "get", "/v1/groups", fn("clojure.core", "select-keys", params, RT.vector(ID)), null, false);
-            return streamed(my("groups", "transform-and-write-groups-data", get(groups, "body"), params));
+            return streamed(my("groups", "transform-and-write-groups-data", get(groups, "body"), params), 200L);
         });
     }
 }

@@ -7,8 +7,6 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import galvotor.pe_console_middleware.rbac.instance_protocol.InstancesObject;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 /**
  * The InstancesObject of an object type whose instances a service lists at url (one at url/id), read by the extraction
@@ -34,17 +32,13 @@ final class instance_protocol$source implements InstancesObject {
 
     public Object url(Object objectId) {
         String id = String.valueOf(objectId);
-        if (!module) return url + "/" + encode(id);
+        if (!module) return url + "/" + rbac$support.encode(id);
         int i = id.indexOf("::");
-        return url + "/" + encode(i < 0 ? id : id.substring(0, i)) + "/" + encode(i < 0 ? "init" : id.substring(i + 2));
+        return url + "/" + rbac$support.encode(i < 0 ? id : id.substring(0, i)) + "/" + rbac$support.encode(i < 0 ? "init" : id.substring(i + 2));
     }
 
     public Object extract_response_content(Object payload) {
         return own("data-extraction-method", payload, single, multiple);
-    }
-
-    static String encode(String s) {
-        return URLEncoder.encode(s, StandardCharsets.UTF_8).replace("+", "%20");
     }
 
     /** The top-level (s/defn- name [server] ...): the object type's InstancesObject on the service at server, its list at path. */

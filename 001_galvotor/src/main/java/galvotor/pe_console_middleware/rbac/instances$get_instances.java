@@ -1,6 +1,6 @@
 package galvotor.pe_console_middleware.rbac;
 
-import static galvotor.pe_console_middleware.rbac.instances$support.*;
+import static galvotor.pe_console_middleware.rbac.rbac$support.*;
 
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
@@ -14,19 +14,19 @@ public final class instances$get_instances extends AFunction {
 
     public Object invoke(Object rbacInstances, Object consumerService, Object httpAsyncClient, Object request, Object objectType, Object action,
             Object objectId) {
-        Object type = rbac("instances", "match-instance-type", objectType, action, rbacInstances), source = RT.get(rbacInstances, type);
-        if (source == null) return rbac("instances", "create-configuration-instances-response", request, action);
+        Object type = my("instances", "match-instance-type", objectType, action, rbacInstances), source = RT.get(rbacInstances, type);
+        if (source == null) return my("instances", "create-configuration-instances-response", request, action);
         Object subject = get(request, "subject");
         try {
-            if (subject == null) subject = ns("galvotor.rbac-client.protocols.rbac", "valid-token->subject", consumerService,
+            if (subject == null) subject = fn("galvotor.rbac-client.protocols.rbac", "valid-token->subject", consumerService,
                     RT.get(core("request->headers-with-token", request), RT.var(CORE, "x-auth-header").deref()));
         } catch (ExceptionInfo e) {
-            return json(core("handle-errors", e.getData(), k("invalid-token")), 401);
+            return json(core("handle-errors", e.getData(), k("invalid-token")), 401L);
         }
         try {
-            Object all = rbac("instances", "has-all-instances?", objectType, consumerService, subject);
-            Object url = objectId == null ? rbac("instance-protocol", "url", source) : rbac("instance-protocol", "url", source, objectId);
-            return rbac("instances", "parse-service-response", send(httpAsyncClient, url, request, "get", "", null), objectType, action, request, all,
+            Object all = my("instances", "has-all-instances?", objectType, consumerService, subject);
+            Object url = objectId == null ? my("instance-protocol", "url", source) : my("instance-protocol", "url", source, objectId);
+            return my("instances", "parse-service-response", rbac(url, request, httpAsyncClient, "get", "", null, null, false), objectType, action, request, all,
                     source, type);
         } catch (ExceptionInfo e) {
             return json(core("handle-errors", e.getData(), k("api-error")), status(e.getData()));

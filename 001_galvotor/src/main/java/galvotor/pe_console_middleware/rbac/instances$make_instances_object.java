@@ -1,6 +1,6 @@
 package galvotor.pe_console_middleware.rbac;
 
-import static galvotor.pe_console_middleware.rbac.instances$support.*;
+import static galvotor.pe_console_middleware.rbac.rbac$support.*;
 
 import clojure.lang.AFunction;
 import clojure.lang.RT;
@@ -16,7 +16,7 @@ public final class instances$make_instances_object extends AFunction {
     public Object invoke(Object config) {
         Object out = RT.map();
         for (String[] t : TYPES)
-            if (get(config, t[2]) != null) out = RT.assoc(out, t[0], rbac("instance-protocol", t[1], get(config, t[2])));
+            if (get(config, t[2]) != null) out = RT.assoc(out, t[0], my("instance-protocol", t[1], get(config, t[2])));
         return out;
     }
 }

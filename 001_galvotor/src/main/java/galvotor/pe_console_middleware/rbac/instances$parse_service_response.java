@@ -1,6 +1,6 @@
 package galvotor.pe_console_middleware.rbac;
 
-import static galvotor.pe_console_middleware.rbac.instances$support.*;
+import static galvotor.pe_console_middleware.rbac.rbac$support.*;
 
 import clojure.lang.AFunction;
 import clojure.lang.RT;
@@ -11,9 +11,9 @@ public final class instances$parse_service_response extends AFunction {
             Object effectiveType) {
         Object parsed = core("safe-parse-input-stream", get(response, "body"), true);
         if (parsed == null) return json(RT.map(k("kind"), k("invalid-service-response"),
-                k("msg"), "The " + effectiveType + " instances could not be read from the service's answer."), 502);
-        Object content = rbac("instance-protocol", "extract_response_content", rbacInstance, parsed);
-        return json(content instanceof java.util.List ? rbac("instances", "filter-multiple", request, content, objectType, action, allInstances)
-                : rbac("instances", "assoc-object-type-action-id", content, objectType, action), 200);
+                k("msg"), "The " + effectiveType + " instances could not be read from the service's answer."), 502L);
+        Object content = my("instance-protocol", "extract_response_content", rbacInstance, parsed);
+        return json(content instanceof java.util.List ? my("instances", "filter-multiple", request, content, objectType, action, allInstances)
+                : my("instances", "assoc-object-type-action-id", content, objectType, action), 200L);
     }
 }

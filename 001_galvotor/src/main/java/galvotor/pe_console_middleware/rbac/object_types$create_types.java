@@ -1,6 +1,6 @@
 package galvotor.pe_console_middleware.rbac;
 
-import static galvotor.pe_console_middleware.rbac.instances$support.*;
+import static galvotor.pe_console_middleware.rbac.rbac$support.*;
 
 import clojure.lang.AFunction;
 import clojure.lang.IPersistentMap;
@@ -12,9 +12,9 @@ public final class object_types$create_types extends AFunction {
     public Object invoke(Object typesSeq, Object originalParams) {
         PersistentVector out = PersistentVector.EMPTY;
         for (Object t : RT.toArray(RT.seq(typesSeq))) {
-            Object actions = rbac("object-types", "create-actions", get(t, "actions"), originalParams);
+            Object actions = my("object-types", "create-actions", get(t, "actions"), originalParams);
             if (RT.count(actions) > 0 || RT.get(originalParams, "has_instances") == null)
-                out = out.cons(RT.assoc(rbac("object-types", "item-transform", ((IPersistentMap) t).without(k("actions"))), k("actions"), actions));
+                out = out.cons(RT.assoc(my("object-types", "item-transform", ((IPersistentMap) t).without(k("actions"))), k("actions"), actions));
         }
         return out;
     }

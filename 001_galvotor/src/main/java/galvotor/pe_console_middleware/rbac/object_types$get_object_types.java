@@ -1,6 +1,6 @@
 package galvotor.pe_console_middleware.rbac;
 
-import static galvotor.pe_console_middleware.rbac.instances$support.*;
+import static galvotor.pe_console_middleware.rbac.rbac$support.*;
 
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
@@ -10,8 +10,8 @@ import clojure.lang.RT;
 public final class object_types$get_object_types extends AFunction {
     public Object invoke(Object rbacServer, Object originalRequest, Object httpAsyncClient) {
         try {
-            Object r = send(httpAsyncClient, rbacServer, originalRequest, "get", "/v1/types", null);
-            return streamed(rbac("object-types", "transform-object-types-data", get(r, "body"), params(originalRequest)), 200L);
+            Object r = rbac(rbacServer, originalRequest, httpAsyncClient, "get", "/v1/types", null, null, false);
+            return streamed(my("object-types", "transform-object-types-data", get(r, "body"), paramsByName(originalRequest)), 200L);
         } catch (ExceptionInfo e) {
             long status = status(e.getData());
             Object failure = RT.get(RT.var("galvotor.pe-console-middleware.rbac.object-types", "object-type-failures").deref(), status);

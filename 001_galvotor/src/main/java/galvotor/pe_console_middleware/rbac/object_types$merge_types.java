@@ -1,6 +1,6 @@
 package galvotor.pe_console_middleware.rbac;
 
-import static galvotor.pe_console_middleware.rbac.instances$support.*;
+import static galvotor.pe_console_middleware.rbac.rbac$support.*;
 
 import clojure.lang.AFunction;
 import clojure.lang.PersistentVector;
@@ -13,7 +13,7 @@ public final class object_types$merge_types extends AFunction {
     public Object invoke(Object types) {
         Map<Object, Object> byId = new LinkedHashMap<>();
         for (Object t : RT.toArray(RT.seq(types)))
-            byId.merge(get(t, "id"), t, (a, b) -> rbac("object-types", "merge-type-entry", a, b));
+            byId.merge(get(t, "id"), t, (a, b) -> my("object-types", "merge-type-entry", a, b));
         return PersistentVector.create(byId.values());
     }
 }

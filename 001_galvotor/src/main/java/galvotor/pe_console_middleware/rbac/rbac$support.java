@@ -7,6 +7,7 @@ import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
+import clojure.lang.Named;
 import clojure.lang.PersistentArrayMap;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
@@ -14,8 +15,10 @@ import clojure.lang.Ref;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Writer;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.function.Function;
@@ -112,6 +115,41 @@ public final class rbac$support {
         throw failure("malformed-request", "The request body must be a JSON object", 400);
     }
 
+    /** The UI client's JSON body (keyword keys), from a stream, a string or as data; ex-info {:kind :malformed-request, :status 400} when it is not a JSON object. */
+    static Object clientBody(Object req) {
+        Object body = get(req, "body");
+        try {
+            if (body instanceof InputStream in) body = core("parse-input-stream", in, true);
+            else if (body instanceof String s) body = fn("cheshire.core", "parse-string", s, true);
+        } catch (Exception e) {
+            body = null;
+        }
+        if (!(body instanceof Map)) throw new ExceptionInfo("The request body must be a JSON object.",
+                RT.map(KIND, k("malformed-request"), MSG, "The request body must be a JSON object.", STATUS, 400L));
+        return body;
+    }
+
+    /** The failure data's :status, else 500. */
+    static long status(Object exceptionData) {
+        return get(exceptionData, "status") instanceof Number n ? n.longValue() : 500;
+    }
+
+    /** The request's query params by name: its :query-string decoded, then its :query-params and :params. */
+    static IPersistentMap paramsByName(Object req) {
+        IPersistentMap out = PersistentArrayMap.EMPTY;
+        Object qs = get(req, "query-string");
+        if (qs != null) for (String pair : qs.toString().split("&")) {
+            int i = pair.indexOf('=');
+            if (!pair.isEmpty()) out = out.assoc(decode(i < 0 ? pair : pair.substring(0, i)), i < 0 ? "" : decode(pair.substring(i + 1)));
+        }
+        for (String key : new String[] {"query-params", "params"})
+            for (Object o : RT.toArray(RT.seq(get(req, key)))) {
+                Object name = ((Map.Entry<?, ?>) o).getKey();
+                out = out.assoc(name instanceof Named n ? n.getName() : String.valueOf(name), ((Map.Entry<?, ?>) o).getValue());
+            }
+        return out;
+    }
+
     /** The request's query params (keyword keys; the last of a repeated one). */
     static IPersistentMap params(Object req) {
         IPersistentMap out = PersistentArrayMap.EMPTY;
@@ -125,6 +163,10 @@ public final class rbac$support {
 
     static String decode(String s) {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    static String encode(Object s) {
+        return URLEncoder.encode(String.valueOf(s), StandardCharsets.UTF_8).replace("+", "%20");
     }
 
     /**
@@ -159,6 +201,13 @@ public final class rbac$support {
         return fn("clojure.core", "select-keys", m, RT.var(NS + ns, allowlist).getRawRoot());
     }
 
+    /** m's value (nil when absent) for every key of (deref ns/allowlist). */
+    static IPersistentMap every(Object m, String ns, String allowlist) {
+        IPersistentMap out = PersistentArrayMap.EMPTY;
+        for (ISeq s = RT.seq(RT.var(NS + ns, allowlist).getRawRoot()); s != null; s = s.next()) out = out.assoc(s.first(), RT.get(m, s.first()));
+        return out;
+    }
+
     static Object camel(Object m) {
         return core("underscore->camelcase-keyword-keys", m);
     }
@@ -187,9 +236,9 @@ public final class rbac$support {
         return out;
     }
 
-    /** A 200 JSON response whose body the writer fn fills as it is read. */
-    static Object streamed(Object writerFn) {
-        return core("process-data-streamed", writerFn, 200L, RT.var(CORE, "json-content-type").deref());
+    /** A JSON response of status whose body the writer fn fills as it is read. */
+    static Object streamed(Object writerFn, Object status) {
+        return core("process-data-streamed", writerFn, status, RT.var(CORE, "json-content-type").deref());
     }
 
     /** A fn of a writer writing the data as JSON. */

@@ -1,6 +1,6 @@
 package galvotor.pe_console_middleware.rbac;
 
-import static galvotor.pe_console_middleware.rbac.instances$support.*;
+import static galvotor.pe_console_middleware.rbac.rbac$support.*;
 
 import clojure.lang.AFunction;
 import clojure.lang.RT;
@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 
 public final class roles$bad_instance_response extends AFunction {
     public Object invoke(Object msg) {
-        return json(RT.map(k("kind"), k("invalid-instance"), k("msg"), msg), 400);
+        return json(RT.map(k("kind"), k("invalid-instance"), k("msg"), msg), 400L);
     }
 
     static final Pattern FULL_ID = Pattern.compile("([a-z_*]+):([a-z_*]+):.*");
@@ -20,9 +20,9 @@ public final class roles$bad_instance_response extends AFunction {
             Object i = get(p, "instance"), perm = get(p, "objectType") + ":" + get(p, "action");
             Matcher m = FULL_ID.matcher(String.valueOf(i));
             if (i != null && !(i instanceof String || i instanceof Number) || i instanceof String s && s.isBlank())
-                return rbac("roles", "bad-instance-response", "The instance of the permission " + perm + " must be an instance id or \"*\".");
+                return my("roles", "bad-instance-response", "The instance of the permission " + perm + " must be an instance id or \"*\".");
             if (i != null && m.matches() && !perm.equals(m.group(1) + ":" + m.group(2)))
-                return rbac("roles", "bad-instance-response", "The instance " + i + " belongs to the permission " + m.group(1) + ":" + m.group(2) + ", not " + perm + ".");
+                return my("roles", "bad-instance-response", "The instance " + i + " belongs to the permission " + m.group(1) + ":" + m.group(2) + ", not " + perm + ".");
         }
         return null;
     }

@@ -1,21 +1,9 @@
 package galvotor.pe_console_middleware.rbac;
 
 import clojure.lang.AFunction;
-import clojure.lang.Compiler;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
 
 public final class roles$loading__6789__auto____51129 extends AFunction {
     public Object invoke() {
-        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
-        try {
-            ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
-            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("cheshire.core"),
-                    Symbol.intern("galvotor.pe-console-middleware.core"));
-        } finally {
-            Var.popThreadBindings();
-        }
+        return rbac$support.load(getClass(), "cheshire.core", "clojure.set", rbac$support.CORE);
     }
 }

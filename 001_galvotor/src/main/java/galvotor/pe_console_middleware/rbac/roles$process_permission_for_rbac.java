@@ -1,6 +1,6 @@
 package galvotor.pe_console_middleware.rbac;
 
-import static galvotor.pe_console_middleware.rbac.instances$support.*;
+import static galvotor.pe_console_middleware.rbac.rbac$support.*;
 
 import clojure.lang.AFunction;
 import clojure.lang.RT;

@@ -11,7 +11,7 @@ public final class users$get_users extends AFunction {
         return answer(null, () -> {
             Object params = params(request);
             Object users = rbac(rbacServer, request, client, "get", "/v1/users", fn("clojure.core", "select-keys", params, RT.vector(ID)), null, false);
-            return streamed(my("users", "transform-and-write-users-data", get(users, "body"), params, consumerService, get(request, "subject")));
+            return streamed(my("users", "transform-and-write-users-data", get(users, "body"), params, consumerService, get(request, "subject")), 200L);
         });
     }
 }

@@ -9,6 +9,8 @@ import clojure.lang.RT;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
@@ -23,6 +25,8 @@ public final class routes$authn_app extends AFunction {
     public static final String NS = "galvotor.rbac.auth-ui.routes", RES = "galvotor/rbac/auth_ui/";
     static final Pattern SECTION = Pattern.compile("\\{\\{#([\\w-]+)}}(.*?)\\{\\{/\\1}}", Pattern.DOTALL),
             FIELD = Pattern.compile("\\{\\{([\\w-]+)}}");
+    /** Template texts by classpath resource. */
+    static final Map<String, String> TEMPLATES = new ConcurrentHashMap<>();
 
     public Object invoke(Object peVersion, Object sessionTimeout, Object maxLifetime, Object opts, Object getDsSettings,
                          Object prefix, Object getSaml, Object disclaimerPath, Object authenticate, Object report, Object db,
@@ -90,14 +94,20 @@ public final class routes$authn_app extends AFunction {
                 "Cache-Control", "no-store"), k("body"), body);
     }
 
-    /** The page template name filled from values (name, value pairs): {{#n}}..{{/n}} kept when n is set, {{n}} escaped. */
+    /** The auth page template name, filled. */
     public static String page(String name, Object... values) {
-        String t;
-        try (InputStream in = routes$authn_app.class.getClassLoader().getResourceAsStream(RES + name)) {
-            t = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new IllegalStateException("Missing template " + name, e);
-        }
+        return fill(RES + name, values);
+    }
+
+    /** The classpath template resource (its text cached) filled from values (name, value pairs): {{#n}}..{{/n}} kept when n is set, {{n}} escaped. */
+    public static String fill(String resource, Object... values) {
+        String t = TEMPLATES.computeIfAbsent(resource, r -> {
+            try (InputStream in = routes$authn_app.class.getClassLoader().getResourceAsStream(r)) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            } catch (IOException | NullPointerException e) {
+                throw new IllegalStateException("Missing template " + r, e);
+            }
+        });
         t = replace(SECTION, t, m -> value(values, m.group(1)).isEmpty() ? "" : m.group(2));
         return replace(FIELD, t, m -> escape(value(values, m.group(1))));
     }

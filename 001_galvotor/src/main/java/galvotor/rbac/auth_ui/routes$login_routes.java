@@ -25,14 +25,8 @@ public final class routes$login_routes extends AFunction {
         return new AFunction() {
             public Object invoke(Object req) {
                 if (!at(req, path, null)) return null;
-                Object saml;
-                try {
-                    saml = RT.get(o, k("get-saml-configuration")) == null ? null : ((IFn) RT.get(o, k("get-saml-configuration"))).invoke();
-                } catch (RuntimeException e) {
-                    LOG.log(Level.WARNING, "Reading the SAML configuration failed", e);
-                    saml = null;
-                }
                 if (at(req, path, "get")) {
+                    Object saml = saml(o);
                     IPersistentMap resp = page(req, o, saml, version, 200, null, null,
                             own("decoded-redirect->sanitized-encoded-redirect", param(req, "redirect")));
                     own("maybe-clear-old-session!", req, db);
@@ -45,7 +39,7 @@ public final class routes$login_routes extends AFunction {
                 if (!at(req, path, "post")) return RT.map(k("status"), 405, k("headers"), RT.map("Allow", "GET, POST"), k("body"), "");
                 String login = param(req, "login"), redirect = param(req, "redirect");
                 if (login == null || login.isBlank())
-                    return page(req, o, saml, version, 400, own("username-required-error"), login, redirect);
+                    return page(req, o, saml(o), version, 400, own("username-required-error"), login, redirect);
                 try {
                     IPersistentMap resp = (IPersistentMap) own("handle-login-request", login.trim(), param(req, "password"),
                             RT.get(o, k("session-timeout")), RT.get(o, k("max-lifetime")), RT.get(o, k("authenticate!")),
@@ -56,14 +50,24 @@ public final class routes$login_routes extends AFunction {
                             RT.assoc(RT.var(NS, "remove-cookie-options").getRawRoot(), k("value"), "")));
                 } catch (ExceptionInfo e) {
                     Object data = e.getData(), msg = RT.get(data, k("msg"));
-                    return page(req, o, saml, version, 401, k("authentication-failed").equals(RT.get(data, k("kind"))) || msg == null
+                    return page(req, o, saml(o), version, 401, k("authentication-failed").equals(RT.get(data, k("kind"))) || msg == null
                             ? own("login-error") : msg, login, redirect);
                 } catch (RuntimeException e) {
                     LOG.log(Level.WARNING, "Login failed unexpectedly", e);
-                    return page(req, o, saml, version, 500, own("unexpected-error"), login, redirect);
+                    return page(req, o, saml(o), version, 500, own("unexpected-error"), login, redirect);
                 }
             }
         };
+    }
+
+    /** The SAML settings (get-saml-configuration), nil when there are none or they cannot be read. */
+    static Object saml(Object o) {
+        try {
+            return RT.get(o, k("get-saml-configuration")) == null ? null : ((IFn) RT.get(o, k("get-saml-configuration"))).invoke();
+        } catch (RuntimeException e) {
+            LOG.log(Level.WARNING, "Reading the SAML configuration failed", e);
+            return null;
+        }
     }
 
     static IPersistentMap page(Object req, Object o, Object saml, Object version, int status, Object error, Object login,

@@ -3,26 +3,18 @@ package galvotor.rbac.ldap;
 import clojure.lang.AFunction;
 import clojure.lang.Atom;
 import clojure.lang.RT;
+import galvotor.rbac.ssl_utils$pem__GT_jks;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
-import java.security.cert.Certificate;
-import java.security.cert.CertificateFactory;
 import java.util.concurrent.Callable;
 import javax.net.ssl.TrustManagerFactory;
 
 /** Trust managers (a TrustManager[]) trusting the certificates of a PEM chain, cached by chain. */
 public final class trust_managers$get_trust_managers_from_cert_chain extends AFunction {
     public Object invoke(Object certChain) {
-        return cached(RT.vector(RT.keyword(null, "cert-chain"), certChain), () -> {
-            KeyStore ks = KeyStore.getInstance(KeyStore.getDefaultType());
-            ks.load(null, null);
-            int i = 0;
-            for (Certificate c : CertificateFactory.getInstance("X.509").generateCertificates(
-                    new ByteArrayInputStream(((String) certChain).getBytes(StandardCharsets.UTF_8))))
-                ks.setCertificateEntry("cert-" + i++, c);
-            return ks;
-        });
+        return cached(RT.vector(RT.keyword(null, "cert-chain"), certChain), () -> ssl_utils$pem__GT_jks.store(KeyStore.getDefaultType(),
+                new ByteArrayInputStream(((String) certChain).getBytes(StandardCharsets.UTF_8))));
     }
 
     /** The trust managers cached under key in !trust-manager-caches, made from the key store when missing. */
