@@ -94,15 +94,19 @@ public final class App {
     public static App fromFiles(String configPath, String bootstrapPath) throws IOException {
         REQUIRE.invoke(Symbol.intern("clojure.edn"));
         IPersistentMap config = (IPersistentMap) READ_EDN.invoke(Files.readString(Path.of(configPath)));
+        return boot(config, services(Files.readAllLines(Path.of(bootstrapPath)).stream().map(String::strip)
+                .filter(line -> !line.isEmpty() && !line.startsWith("#")).toArray(String[]::new)));
+    }
+
+    /** The services the vars (ns/var) hold, their namespaces required. */
+    public static List<ServiceDefinition> services(String... vars) {
         List<ServiceDefinition> services = new ArrayList<>();
-        for (String line : Files.readAllLines(Path.of(bootstrapPath))) {
-            line = line.strip();
-            if (line.isEmpty() || line.startsWith("#")) continue;
-            Symbol sym = Symbol.intern(line);
+        for (String var : vars) {
+            Symbol sym = Symbol.intern(var);
             REQUIRE.invoke(Symbol.intern(sym.getNamespace()));
             services.add((ServiceDefinition) RT.var(sym.getNamespace(), sym.getName()).deref());
         }
-        return boot(config, services);
+        return services;
     }
 
     public static ServiceDefinition getService(Keyword id) {

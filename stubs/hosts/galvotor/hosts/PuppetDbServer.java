@@ -170,6 +170,10 @@ public final class PuppetDbServer {
         return PdbQuery.Pql.parse(s);
     }
 
+    public void command(String name, String payloadJson) {
+        command(name, (Map<?, ?>) Json.read(payloadJson));
+    }
+
     synchronized void command(String name, Map<?, ?> payload) {
         Map<String, Object> p = new LinkedHashMap<>();
         payload.forEach((k, v) -> p.put((String) k, v));

@@ -13,29 +13,23 @@ import clojure.lang.Symbol;
 import galvotor.framework.App;
 import galvotor.framework.ServiceDefinition;
 import galvotor.framework.WebserverService;
+import galvotor.hosts.SamlIdentityProvider;
 import galvotor.rbac_client.protocols.rbac.RbacConsumerService;
 import java.io.ByteArrayInputStream;
-import java.math.BigInteger;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.cert.X509Certificate;
-import java.util.Date;
 import java.util.List;
-import org.bouncycastle.asn1.x500.X500Name;
-import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
-import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
-import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class ActivityServiceTest {
     static final String SVC = "svc-" + System.nanoTime(), TOKEN = "good-token";
+    static final HttpClient HTTP = HttpClient.newHttpClient();
     static App app;
 
     /** Test double for the RBAC consumer service: one token, one allowlisted certificate name. */
@@ -77,7 +71,7 @@ public class ActivityServiceTest {
                 + ((WebserverService) App.getService(WebserverService.ID)).port() + path.replace("SVC", SVC)));
         if (token == null) b.POST(HttpRequest.BodyPublishers.ofString("{}"));  // null: a POST without token
         else if (!token.isEmpty()) b.header("X-Authentication", token);
-        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString());
+        return HTTP.send(b.build(), HttpResponse.BodyHandlers.ofString());
     }
 
     static void report(String bundle) {
@@ -139,12 +133,8 @@ public class ActivityServiceTest {
                 RT.keyword(null, "body"), new ByteArrayInputStream(body.getBytes())));
     }
 
-    static X509Certificate cert(String cn) throws Exception {
-        KeyPair kp = KeyPairGenerator.getInstance("EC").generateKeyPair();
-        X500Name name = new X500Name("CN=" + cn);
-        return new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name, BigInteger.ONE,
-                new Date(), new Date(System.currentTimeMillis() + 60_000), name, kp.getPublic())
-                .build(new JcaContentSignerBuilder("SHA256withECDSA").build(kp.getPrivate())));
+    static X509Certificate cert(String cn) {
+        return SamlIdentityProvider.certificate(SamlIdentityProvider.keyPair(), cn);
     }
 
     @Test

@@ -55,8 +55,7 @@ public class ClassifierServiceTest {
         manifest("web", "class web (String $port = '80') {}");
         primary = new PrimaryServer(0, code).start();
         pdb = new PuppetDbServer(0).start();
-        send("POST", "http://127.0.0.1:" + pdb.port() + "/pdb/cmd/v1", "{\"command\":\"replace facts\",\"version\":5,\"payload\":{\"certname\":\"web1\","
-                + "\"environment\":\"production\",\"values\":{\"os\":{\"family\":\"RedHat\"},\"processorcount\":4}}}");
+        pdb.command("replace facts", "{\"certname\":\"web1\",\"environment\":\"production\",\"values\":{\"os\":{\"family\":\"RedHat\"},\"processorcount\":4}}");
         // the PDB answers its first fact-paths request 503, then as the stand-in does
         pdbFront = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         pdbFront.createContext("/", ex -> {
@@ -74,15 +73,11 @@ public class ClassifierServiceTest {
         });
         pdbFront.start();
         license = new LicenseServer(0).start();
-        List<ServiceDefinition> services = new ArrayList<>();
-        for (String s : new String[] {"activity.services/initdb", "activity.services/activity-service", "activity.services/activity-reporting-service",
-                "rbac.services.rbac/rbac-service", "rbac.services.authn/rbac-authn-service", "rbac.services.status/rbac-status-service",
-                "rbac.services.consumer/rbac-consumer-service", "classifier.main/initdb", "classifier.main/fact-path-cache-service",
-                "classifier.main/classifier-service"}) {
-            String[] v = ("galvotor." + s).split("/");
-            Clojure.var("clojure.core", "require").invoke(Clojure.read(v[0]));
-            services.add((ServiceDefinition) RT.var(v[0], v[1]).deref());
-        }
+        List<ServiceDefinition> services = App.services("galvotor.activity.services/initdb", "galvotor.activity.services/activity-service",
+                "galvotor.activity.services/activity-reporting-service", "galvotor.rbac.services.rbac/rbac-service",
+                "galvotor.rbac.services.authn/rbac-authn-service", "galvotor.rbac.services.status/rbac-status-service",
+                "galvotor.rbac.services.consumer/rbac-consumer-service", "galvotor.classifier.main/initdb",
+                "galvotor.classifier.main/fact-path-cache-service", "galvotor.classifier.main/classifier-service");
         // retried at once, pruned every second (put back after)
         RT.var("galvotor.classifier.fact-path-cache-updater", "sleep-time-seconds-between-retries").bindRoot(0L);
         RT.var(NS, "prune-interval").bindRoot(1L);

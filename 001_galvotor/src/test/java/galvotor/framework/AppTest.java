@@ -19,10 +19,11 @@ import java.util.List;
 import org.junit.Test;
 
 public class AppTest {
+    static final HttpClient HTTP = HttpClient.newHttpClient();
+
     static HttpResponse<String> get(String path) throws Exception {
         int port = ((WebserverService) App.getService(WebserverService.ID)).port();
-        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + path)).build(),
-            HttpResponse.BodyHandlers.ofString());
+        return HTTP.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + path)).build(), HttpResponse.BodyHandlers.ofString());
     }
 
     @Test

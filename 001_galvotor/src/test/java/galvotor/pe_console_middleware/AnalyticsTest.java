@@ -11,10 +11,6 @@ import clojure.lang.IFn;
 import clojure.lang.RT;
 import galvotor.hosts.AnalyticsServer;
 import galvotor.hosts.PuppetDbServer;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.AfterClass;
@@ -45,12 +41,10 @@ public class AnalyticsTest {
         checkins.stop();
     }
 
-    static void report(String certname, String status, boolean noop) throws Exception {
+    static void report(String certname, String status, boolean noop) {
         String t = "2026-01-01T10:00:00Z";
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(host + "/pdb/cmd/v1")).POST(HttpRequest.BodyPublishers.ofString(
-                "{\"command\":\"store report\",\"version\":8,\"payload\":{\"certname\":\"" + certname + "\",\"environment\":\"production\",\"status\":\""
-                        + status + "\",\"noop\":" + noop + ",\"start_time\":\"" + t + "\",\"end_time\":\"" + t + "\",\"producer_timestamp\":\"" + t
-                        + "\",\"resources\":[]}}")).build(), HttpResponse.BodyHandlers.discarding());
+        pdb.command("store report", "{\"certname\":\"" + certname + "\",\"environment\":\"production\",\"status\":\"" + status + "\",\"noop\":" + noop
+                + ",\"start_time\":\"" + t + "\",\"end_time\":\"" + t + "\",\"producer_timestamp\":\"" + t + "\",\"resources\":[]}");
     }
 
     /** Runs the job init-pe-console-app (over PDB at pdbHost) schedules every ms with analytics-config (NONE when none); stops the app. */

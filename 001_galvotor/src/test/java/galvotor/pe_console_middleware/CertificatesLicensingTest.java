@@ -29,7 +29,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,6 +36,7 @@ import org.junit.Test;
 
 public class CertificatesLicensingTest {
     static final String DB = "certs_console_test", MW = "galvotor.pe-console-middleware.";
+    static final HttpClient HTTP = HttpClient.newHttpClient();
     static App app;
     static PrimaryServer ca;
     static LicenseServer license;
@@ -51,14 +51,10 @@ public class CertificatesLicensingTest {
         ca = new PrimaryServer(0, Path.of(System.getProperty("java.io.tmpdir"))).start();
         license = new LicenseServer(0).start();
         orchestrator = new OrchestratorServer(0, Path.of(System.getProperty("java.io.tmpdir"))).start();
-        List<ServiceDefinition> services = new ArrayList<>();
-        for (String s : new String[] {"activity.services/initdb", "activity.services/activity-service", "activity.services/activity-reporting-service",
-                "rbac.services.rbac/rbac-service", "rbac.services.authn/rbac-authn-service", "rbac.services.consumer/rbac-consumer-service",
-                "rbac.services.http.api/rbac-http-api-service"}) {
-            String[] v = ("galvotor." + s).split("/");
-            require(v[0]);
-            services.add((ServiceDefinition) RT.var(v[0], v[1]).deref());
-        }
+        List<ServiceDefinition> services = App.services("galvotor.activity.services/initdb", "galvotor.activity.services/activity-service",
+                "galvotor.activity.services/activity-reporting-service", "galvotor.rbac.services.rbac/rbac-service",
+                "galvotor.rbac.services.authn/rbac-authn-service", "galvotor.rbac.services.consumer/rbac-consumer-service",
+                "galvotor.rbac.services.http.api/rbac-http-api-service");
         app = App.boot((IPersistentMap) Clojure.read("{:webserver {:host \"127.0.0.1\" :port 0} :activity {:database {:dbtype \"postgresql\""
                 + " :dbname \"activity_test\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"} :url-prefix \"/activity-api\"}"
                 + " :rbac {:database {:dbtype \"postgresql\" :dbname \"" + DB + "\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"}"
@@ -103,7 +99,7 @@ public class CertificatesLicensingTest {
     }
 
     static HttpResponse<String> http(String method, String url, String body) throws Exception {
-        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(url)).header("Content-Type", "application/json")
+        return HTTP.send(HttpRequest.newBuilder(URI.create(url)).header("Content-Type", "application/json")
                 .method(method, HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
     }
 

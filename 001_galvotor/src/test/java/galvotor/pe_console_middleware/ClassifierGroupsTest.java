@@ -56,17 +56,13 @@ public class ClassifierGroupsTest {
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
         }
-        send("POST", "http://127.0.0.1:" + pdb.port() + "/pdb/cmd/v1", null, "{\"command\":\"replace facts\",\"version\":5,\"payload\":{\"certname\":"
-                + "\"web1\",\"environment\":\"production\",\"values\":{\"os\":{\"family\":\"RedHat\"},\"processorcount\":4}}}");
-        List<ServiceDefinition> services = new ArrayList<>();
-        for (String s : new String[] {"activity.services/initdb", "activity.services/activity-service", "activity.services/activity-reporting-service",
-                "rbac.services.rbac/rbac-service", "rbac.services.authn/rbac-authn-service", "rbac.services.consumer/rbac-consumer-service",
-                "rbac.services.http.api/rbac-http-api-service", "classifier.main/initdb", "classifier.main/fact-path-cache-service",
-                "classifier.main/classifier-service", "pe-console-ui.service/pe-console-ui-service"}) {
-            String[] v = ("galvotor." + s).split("/");
-            Clojure.var("clojure.core", "require").invoke(Clojure.read(v[0]));
-            services.add((ServiceDefinition) RT.var(v[0], v[1]).deref());
-        }
+        pdb.command("replace facts", "{\"certname\":\"web1\",\"environment\":\"production\",\"values\":{\"os\":{\"family\":\"RedHat\"},\"processorcount\":4}}");
+        List<ServiceDefinition> services = App.services("galvotor.activity.services/initdb", "galvotor.activity.services/activity-service",
+                "galvotor.activity.services/activity-reporting-service", "galvotor.rbac.services.rbac/rbac-service",
+                "galvotor.rbac.services.authn/rbac-authn-service", "galvotor.rbac.services.consumer/rbac-consumer-service",
+                "galvotor.rbac.services.http.api/rbac-http-api-service", "galvotor.classifier.main/initdb",
+                "galvotor.classifier.main/fact-path-cache-service", "galvotor.classifier.main/classifier-service",
+                "galvotor.pe-console-ui.service/pe-console-ui-service");
         String local = "http://127.0.0.1:" + port;
         app = App.boot((IPersistentMap) Clojure.read("{:webserver {:host \"127.0.0.1\" :port " + port + "}"
                 + " :activity {:database {:dbtype \"postgresql\" :dbname \"activity_test\" :host \"127.0.0.1\" :user \"postgres\"}}"

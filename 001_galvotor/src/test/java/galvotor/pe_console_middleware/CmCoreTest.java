@@ -16,10 +16,6 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import galvotor.hosts.PuppetDbServer;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,8 +32,8 @@ public class CmCoreTest {
         Clojure.var("clojure.core", "require").invoke(Clojure.read("galvotor.pe-console-middleware.http-async-client"));
         http = ((IFn) RT.var("galvotor.pe-console-middleware.http-async-client", "create-http-async-client")).invoke(RT.map());
         config = RT.map(k("puppetdb-server"), "http://127.0.0.1:" + pdb.port());
-        post("replace facts", "{\"certname\":\"web1\",\"values\":{\"os\":{\"family\":\"RedHat\"}}}");
-        post("replace facts", "{\"certname\":\"db1\",\"values\":{\"os\":{\"family\":\"Debian\"}}}");
+        pdb.command("replace facts", "{\"certname\":\"web1\",\"values\":{\"os\":{\"family\":\"RedHat\"}}}");
+        pdb.command("replace facts", "{\"certname\":\"db1\",\"values\":{\"os\":{\"family\":\"Debian\"}}}");
         report("web1", "failed");
         report("db1", "unchanged");
     }
@@ -47,14 +43,8 @@ public class CmCoreTest {
         pdb.stop();
     }
 
-    static void post(String command, String payload) throws Exception {
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + pdb.port() + "/pdb/cmd/v1"))
-                .POST(HttpRequest.BodyPublishers.ofString("{\"command\":\"" + command + "\",\"version\":1,\"payload\":" + payload + "}")).build(),
-                HttpResponse.BodyHandlers.discarding());
-    }
-
-    static void report(String certname, String status) throws Exception {
-        post("store report", "{\"certname\":\"" + certname + "\",\"status\":\"" + status + "\",\"noop\":false,\"end_time\":\"" + java.time.Instant.now()
+    static void report(String certname, String status) {
+        pdb.command("store report", "{\"certname\":\"" + certname + "\",\"status\":\"" + status + "\",\"noop\":false,\"end_time\":\"" + java.time.Instant.now()
                 + "\",\"logs\":[{\"level\":\"err\",\"message\":\"m\"}],\"resources\":[{\"resource_type\":\"File\",\"resource_title\":\"/x\",\"events\":[]}]}");
     }
 

@@ -17,11 +17,7 @@ import galvotor.framework.StatusService;
 import galvotor.framework.WebserverService;
 import galvotor.hosts.PuppetDbServer;
 import java.io.InputStream;
-import java.net.URI;
 import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.AfterClass;
@@ -55,7 +51,7 @@ public class CmReportsAlertsTest {
     }
 
     /** A report with two logs, a File resource changed and a Service resource left unchanged. */
-    static void report(String certname, String status, boolean corrective, boolean noop, String time) throws Exception {
+    static void report(String certname, String status, boolean corrective, boolean noop, String time) {
         String changed = status.equals("changed") ? "1" : "0";
         String payload = ("{'certname':'%s','environment':'production','status':'%s','corrective_change':%s,'noop':%s,'noop_pending':false,"
                 + "'cached_catalog_status':'not_used','start_time':'%5$s','end_time':'%5$s','producer_timestamp':'%5$s','metrics':["
@@ -68,9 +64,7 @@ public class CmReportsAlertsTest {
                 + "'events':[{'status':'success','property':'ensure','old_value':'absent','new_value':'file','message':'created','timestamp':'%5$s',"
                 + "'corrective_change':%3$s}]},{'resource_type':'Service','resource_title':'ntpd','skipped':false,'timestamp':'%5$s','events':[]}]}")
                 .formatted(certname, status, corrective, noop, time, changed, corrective ? "1" : "0").replace('\'', '"');
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + pdb.port() + "/pdb/cmd/v1"))
-                .POST(HttpRequest.BodyPublishers.ofString("{\"command\":\"store report\",\"version\":8,\"payload\":" + payload + "}")).build(),
-                HttpResponse.BodyHandlers.discarding());
+        pdb.command("store report", payload);
     }
 
     static Keyword k(String name) {

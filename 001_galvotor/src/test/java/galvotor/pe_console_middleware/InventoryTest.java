@@ -80,13 +80,13 @@ public class InventoryTest {
                 return response;
             }
         }, config, RBAC, call(MW + "cache", "create-middleware-cache"));
-        command("replace facts", "{\"certname\": \"web1.example\", \"environment\": \"production\", \"values\": {\"os\": {\"name\": \"Debian\","
+        pdb.command("replace facts", "{\"certname\": \"web1.example\", \"environment\": \"production\", \"values\": {\"os\": {\"name\": \"Debian\","
                 + " \"release\": {\"major\": \"12\"}}, \"networking\": {\"ip\": \"10.0.0.1\"}, \"pe_patch\": {\"package_updates\": [\"a\", \"b\", \"c\"],"
                 + " \"security_package_updates\": [\"b\"]}}}");
-        command("replace facts", "{\"certname\": \"pe.example\", \"environment\": \"production\", \"values\": {\"os\": {\"name\": \"RedHat\","
+        pdb.command("replace facts", "{\"certname\": \"pe.example\", \"environment\": \"production\", \"values\": {\"os\": {\"name\": \"RedHat\","
                 + " \"release\": {\"major\": \"9\"}}, \"pe_build\": \"2025.1.0\", \"pe_status_check_role\": \"primary\","
                 + " \"pe_status_check\": {\"S0001\": true, \"S0003\": false, \"S0004\": false}}}");
-        command("store report", "{\"certname\": \"web1.example\", \"environment\": \"production\", \"status\": \"changed\","
+        pdb.command("store report", "{\"certname\": \"web1.example\", \"environment\": \"production\", \"status\": \"changed\","
                 + " \"start_time\": \"2026-01-01T09:59:00Z\", \"end_time\": \"2026-01-01T10:00:00Z\", \"producer_timestamp\": \"2026-01-01T10:00:00Z\"}");
     }
 
@@ -99,12 +99,6 @@ public class InventoryTest {
 
     static Object call(String ns, String name, Object... args) {
         return ((IFn) RT.var(ns, name).getRawRoot()).applyTo(RT.seq(args));
-    }
-
-    static void command(String name, String payload) throws Exception {
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + pdb.port() + "/pdb/cmd/v1"))
-                .POST(HttpRequest.BodyPublishers.ofString("{\"command\": \"" + name + "\", \"version\": 5, \"payload\": " + payload + "}")).build(),
-                HttpResponse.BodyHandlers.discarding());
     }
 
     /** The console's answer to method /api+path (a query string after ?) with token and a JSON body (may be null). */
@@ -183,12 +177,12 @@ public class InventoryTest {
 
     @Test
     public void nodeSummaryIsCachedAndAnUnknownNodeIsNotFound() throws Exception {
-        command("replace facts", "{\"certname\": \"db2.example\", \"environment\": \"staging\", \"values\": {\"os\": {\"name\": \"Debian\","
+        pdb.command("replace facts", "{\"certname\": \"db2.example\", \"environment\": \"staging\", \"values\": {\"os\": {\"name\": \"Debian\","
                 + " \"release\": {\"major\": \"12\"}}, \"networking\": {\"ip\": \"10.0.0.2\"}}}");
         Object summary = api("get", "/inventory/nodes/db2.example", "viewer", null);
         same(Clojure.read("{\"id\" \"db2.example\" \"ipAddress\" \"10.0.0.2\" \"operatingSystem\" \"Debian\" \"operatingSystemMajorRelease\" \"12\""
                 + " \"environment\" \"staging\"}"), json(summary));
-        command("replace facts", "{\"certname\": \"db2.example\", \"environment\": \"staging\", \"values\": {\"os\": {\"name\": \"Ubuntu\"}}}");
+        pdb.command("replace facts", "{\"certname\": \"db2.example\", \"environment\": \"staging\", \"values\": {\"os\": {\"name\": \"Ubuntu\"}}}");
         assertEquals(body(summary), body(api("get", "/inventory/nodes/db2.example", "viewer", null)));
         assertEquals(404L, status(api("get", "/inventory/nodes/nowhere.example", "viewer", null)));
     }

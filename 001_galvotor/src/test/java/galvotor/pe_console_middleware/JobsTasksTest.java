@@ -85,7 +85,7 @@ public class JobsTasksTest {
                 (IFn) call(MW + "query-store.routes", "query-store-api-routes", store));
         export = wrapped(config, (IFn) call(MW + "jobs.routes", "jobs-export-routes", config, client),
                 (IFn) call(MW + "jobs.routes", "task-jobs-export-routes", config, client));
-        command("replace facts", "{\"certname\": \"web1.example\", \"environment\": \"production\", \"values\": {\"os\": {\"name\": \"Debian\"}}}");
+        pdb.command("replace facts", "{\"certname\": \"web1.example\", \"environment\": \"production\", \"values\": {\"os\": {\"name\": \"Debian\"}}}");
     }
 
     @AfterClass
@@ -108,12 +108,6 @@ public class JobsTasksTest {
 
     static Object call(String ns, String name, Object... args) {
         return ((IFn) RT.var(ns, name).getRawRoot()).applyTo(RT.seq(args));
-    }
-
-    static void command(String name, String payload) throws Exception {
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + pdb.port() + "/pdb/cmd/v1"))
-                .POST(HttpRequest.BodyPublishers.ofString("{\"command\": \"" + name + "\", \"version\": 5, \"payload\": " + payload + "}")).build(),
-                HttpResponse.BodyHandlers.discarding());
     }
 
     /** handler's answer to method path (a query string after ?) with token and a JSON body (may be null): {:status :body text :json :headers}. */

@@ -12,11 +12,7 @@ import clojure.lang.RT;
 import clojure.lang.Util;
 import galvotor.hosts.PuppetDbServer;
 import java.io.InputStream;
-import java.net.URI;
 import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -51,15 +47,10 @@ public class PackagesTest {
     }
 
     /** A node's facts (its os and packages, in the _puppet_inventory_1 fact or the command's package_inventory) and catalog (the resources given). */
-    static void node(String certname, String os, String packages, boolean fact, String resources) throws Exception {
-        command("replace facts", "{'certname':'%s','environment':'production','values':{'os':{'name':'%s','release':{'full':'9'}}%s}%s}".formatted(certname,
-                os, fact ? ",'_puppet_inventory_1':{'packages':" + packages + "}" : "", fact ? "" : ",'package_inventory':" + packages));
-        command("replace catalog", "{'certname':'%s','environment':'production','resources':[%s]}".formatted(certname, resources));
-    }
-
-    static void command(String command, String payload) throws Exception {
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + pdb.port() + "/pdb/cmd/v1")).POST(HttpRequest.BodyPublishers
-                .ofString(("{'command':'" + command + "','version':5,'payload':" + payload + "}").replace('\'', '"'))).build(), HttpResponse.BodyHandlers.discarding());
+    static void node(String certname, String os, String packages, boolean fact, String resources) {
+        pdb.command("replace facts", "{'certname':'%s','environment':'production','values':{'os':{'name':'%s','release':{'full':'9'}}%s}%s}".formatted(certname,
+                os, fact ? ",'_puppet_inventory_1':{'packages':" + packages + "}" : "", fact ? "" : ",'package_inventory':" + packages).replace('\'', '"'));
+        pdb.command("replace catalog", "{'certname':'%s','environment':'production','resources':[%s]}".formatted(certname, resources).replace('\'', '"'));
     }
 
     static Keyword k(String name) {

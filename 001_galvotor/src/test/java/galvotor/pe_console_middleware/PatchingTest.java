@@ -28,7 +28,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,6 +35,7 @@ import org.junit.Test;
 
 public class PatchingTest {
     static final String DB = "rbac_patching_test", NS = "galvotor.pe-console-middleware.patching.";
+    static final HttpClient HTTP = HttpClient.newHttpClient();
     static final Atom LICENSE = new Atom(Clojure.read("{:type \"valid\" :entitlements [\"premium_patching\"]}"));
     static App app;
     static PatchingServer patching;
@@ -48,14 +48,10 @@ public class PatchingTest {
     @BeforeClass
     public static void boot() throws Exception {
         db("CREATE DATABASE " + DB);
-        List<ServiceDefinition> services = new ArrayList<>();
-        for (String s : new String[] {"activity.services/initdb", "activity.services/activity-service", "activity.services/activity-reporting-service",
-                "rbac.services.rbac/rbac-service", "rbac.services.authn/rbac-authn-service", "rbac.services.consumer/rbac-consumer-service",
-                "rbac.services.http.api/rbac-http-api-service"}) {
-            String[] v = ("galvotor." + s).split("/");
-            require(v[0]);
-            services.add((ServiceDefinition) RT.var(v[0], v[1]).deref());
-        }
+        List<ServiceDefinition> services = App.services("galvotor.activity.services/initdb", "galvotor.activity.services/activity-service",
+                "galvotor.activity.services/activity-reporting-service", "galvotor.rbac.services.rbac/rbac-service",
+                "galvotor.rbac.services.authn/rbac-authn-service", "galvotor.rbac.services.consumer/rbac-consumer-service",
+                "galvotor.rbac.services.http.api/rbac-http-api-service");
         app = App.boot((IPersistentMap) Clojure.read("{:webserver {:host \"127.0.0.1\" :port 0} :activity {:database {:dbtype \"postgresql\""
                 + " :dbname \"activity_test\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"} :url-prefix \"/activity-api\"}"
                 + " :rbac {:database {:dbtype \"postgresql\" :dbname \"" + DB + "\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"}"
@@ -64,11 +60,11 @@ public class PatchingTest {
         consumer = (RbacConsumerService) App.getService(RT.keyword(null, "RbacConsumerService"));
         patching = new PatchingServer(0).start();
         pdb = new PuppetDbServer(0).start();
-        pdb("replace facts", "{\"certname\": \"web1\", \"environment\": \"production\", \"values\": {\"kernel\": \"Linux\", \"os\": {\"family\": \"Debian\"},"
+        pdb.command("replace facts", "{\"certname\": \"web1\", \"environment\": \"production\", \"values\": {\"kernel\": \"Linux\", \"os\": {\"family\": \"Debian\"},"
                 + " \"pe_patch\": {\"package_updates\": [\"curl\", \"openssl\"], \"security_package_updates\": [\"openssl\"]}}}");
-        pdb("replace facts", "{\"certname\": \"db1\", \"environment\": \"production\", \"values\": {\"kernel\": \"Linux\"}}");
-        pdb("replace catalog", "{\"certname\": \"web1\", \"environment\": \"production\", \"resources\": [{\"type\": \"Class\", \"title\": \"Pe_patch\"}]}");
-        pdb("replace catalog", "{\"certname\": \"db1\", \"environment\": \"production\", \"resources\": [{\"type\": \"Class\", \"title\": \"Ntp\"}]}");
+        pdb.command("replace facts", "{\"certname\": \"db1\", \"environment\": \"production\", \"values\": {\"kernel\": \"Linux\"}}");
+        pdb.command("replace catalog", "{\"certname\": \"web1\", \"environment\": \"production\", \"resources\": [{\"type\": \"Class\", \"title\": \"Pe_patch\"}]}");
+        pdb.command("replace catalog", "{\"certname\": \"db1\", \"environment\": \"production\", \"resources\": [{\"type\": \"Class\", \"title\": \"Ntp\"}]}");
         for (String ns : new String[] {"galvotor.pe-console-middleware.http-async-client", "galvotor.pe-console-middleware.entitlement-status-store", NS + "routes"})
             require(ns);
         Object client = call("galvotor.pe-console-middleware.http-async-client", "create-http-async-client", RT.map());
@@ -107,11 +103,7 @@ public class PatchingTest {
     static String send(String url, String token, String body) throws Exception {
         HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(url)).header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body));
         if (token != null) b.header("X-Authentication", token);
-        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
-    }
-
-    static void pdb(String command, String payload) throws Exception {
-        send("http://127.0.0.1:" + pdb.port() + "/pdb/cmd/v1", null, "{\"command\": \"" + command + "\", \"version\": 5, \"payload\": " + payload + "}");
+        return HTTP.send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
     }
 
     static String login(String user, String password) throws Exception {

@@ -29,7 +29,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,6 +36,7 @@ import org.junit.Test;
 
 public class PlansScheduledJobsTest {
     static final String DB = "rbac_plans_test", MW = "galvotor.pe-console-middleware.";
+    static final HttpClient HTTP = HttpClient.newHttpClient();
     static App app;
     static OrchestratorServer orch;
     static RbacConsumerService consumer;
@@ -46,14 +46,10 @@ public class PlansScheduledJobsTest {
     @BeforeClass
     public static void boot() throws Exception {
         db("CREATE DATABASE " + DB);
-        List<ServiceDefinition> services = new ArrayList<>();
-        for (String s : new String[] {"activity.services/initdb", "activity.services/activity-service", "activity.services/activity-reporting-service",
-                "rbac.services.rbac/rbac-service", "rbac.services.authn/rbac-authn-service", "rbac.services.consumer/rbac-consumer-service",
-                "rbac.services.http.api/rbac-http-api-service"}) {
-            String[] v = ("galvotor." + s).split("/");
-            Clojure.var("clojure.core", "require").invoke(Clojure.read(v[0]));
-            services.add((ServiceDefinition) RT.var(v[0], v[1]).deref());
-        }
+        List<ServiceDefinition> services = App.services("galvotor.activity.services/initdb", "galvotor.activity.services/activity-service",
+                "galvotor.activity.services/activity-reporting-service", "galvotor.rbac.services.rbac/rbac-service",
+                "galvotor.rbac.services.authn/rbac-authn-service", "galvotor.rbac.services.consumer/rbac-consumer-service",
+                "galvotor.rbac.services.http.api/rbac-http-api-service");
         app = App.boot((IPersistentMap) Clojure.read("{:webserver {:host \"127.0.0.1\" :port 0} :activity {:database {:dbtype \"postgresql\""
                 + " :dbname \"activity_test\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"} :url-prefix \"/activity-api\"}"
                 + " :rbac {:database {:dbtype \"postgresql\" :dbname \"" + DB + "\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"}"
@@ -102,7 +98,7 @@ public class PlansScheduledJobsTest {
         HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(url.startsWith("/") ? rbac + url : url))
                 .method(method, HttpRequest.BodyPublishers.ofString(body)).header("Content-Type", "application/json");
         if (token != null) b.header("X-Authentication", token);
-        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
+        return HTTP.send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
     }
 
     static String token(String login, String password) throws Exception {

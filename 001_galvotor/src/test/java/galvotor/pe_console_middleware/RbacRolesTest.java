@@ -29,7 +29,6 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.AfterClass;
@@ -38,6 +37,7 @@ import org.junit.Test;
 
 public class RbacRolesTest {
     static final String DB = "rbac_roles_test", MW = "galvotor.pe-console-middleware.rbac.";
+    static final HttpClient HTTP = HttpClient.newHttpClient();
     /** The classifier's and orchestrator's lists, by path. */
     static final Map<String, String> LISTS = Map.of(
             "/classifier-api/v1/groups", "[{\"id\":\"g-1\",\"name\":\"All Nodes\",\"environment\":\"production\"},{\"id\":\"g-2\",\"name\":\"Web\",\"environment\":\"production\"}]",
@@ -64,14 +64,10 @@ public class RbacRolesTest {
             x.close();
         });
         hosts.start();
-        List<ServiceDefinition> services = new ArrayList<>();
-        for (String s : new String[] {"activity.services/initdb", "activity.services/activity-service", "activity.services/activity-reporting-service",
-                "rbac.services.rbac/rbac-service", "rbac.services.authn/rbac-authn-service", "rbac.services.consumer/rbac-consumer-service",
-                "rbac.services.http.api/rbac-http-api-service"}) {
-            String[] v = ("galvotor." + s).split("/");
-            Clojure.var("clojure.core", "require").invoke(Clojure.read(v[0]));
-            services.add((ServiceDefinition) RT.var(v[0], v[1]).deref());
-        }
+        List<ServiceDefinition> services = App.services("galvotor.activity.services/initdb", "galvotor.activity.services/activity-service",
+                "galvotor.activity.services/activity-reporting-service", "galvotor.rbac.services.rbac/rbac-service",
+                "galvotor.rbac.services.authn/rbac-authn-service", "galvotor.rbac.services.consumer/rbac-consumer-service",
+                "galvotor.rbac.services.http.api/rbac-http-api-service");
         app = App.boot((IPersistentMap) Clojure.read("{:webserver {:host \"127.0.0.1\" :port 0} :activity {:database {:dbtype \"postgresql\""
                 + " :dbname \"activity_test\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"} :url-prefix \"/activity-api\"}"
                 + " :rbac {:database {:dbtype \"postgresql\" :dbname \"" + DB + "\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"}"
@@ -126,7 +122,7 @@ public class RbacRolesTest {
         HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(rbac + path)).method(method, HttpRequest.BodyPublishers.ofString(body))
                 .header("Content-Type", "application/json");
         if (token != null) b.header("X-Authentication", token);
-        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
+        return HTTP.send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
     }
 
     static String token(String login) throws Exception {

@@ -32,6 +32,7 @@ import org.junit.Test;
 
 public class RbacUsersTest {
     static final String DB = "rbac_console_test";
+    static final HttpClient HTTP = HttpClient.newHttpClient();
     static App app;
     static InMemoryDirectoryServer ds;
     static IFn rbacApp;
@@ -48,14 +49,10 @@ public class RbacUsersTest {
         for (String e : new String[] {"dc=example,dc=com|objectClass: domain", "ou=groups,dc=example,dc=com|objectClass: organizationalUnit",
                 "cn=admins,ou=groups,dc=example,dc=com|objectClass: groupOfNames|member: cn=x"})
             ds.add(("dn: " + e).split("\\|"));
-        List<ServiceDefinition> services = new ArrayList<>();
-        for (String s : new String[] {"activity.services/initdb", "activity.services/activity-service", "activity.services/activity-reporting-service",
-                "rbac.services.rbac/rbac-service", "rbac.services.authn/rbac-authn-service", "rbac.services.consumer/rbac-consumer-service",
-                "rbac.services.http.api/rbac-http-api-service"}) {
-            String[] v = ("galvotor." + s).split("/");
-            Clojure.var("clojure.core", "require").invoke(Clojure.read(v[0]));
-            services.add((ServiceDefinition) RT.var(v[0], v[1]).deref());
-        }
+        List<ServiceDefinition> services = App.services("galvotor.activity.services/initdb", "galvotor.activity.services/activity-service",
+                "galvotor.activity.services/activity-reporting-service", "galvotor.rbac.services.rbac/rbac-service",
+                "galvotor.rbac.services.authn/rbac-authn-service", "galvotor.rbac.services.consumer/rbac-consumer-service",
+                "galvotor.rbac.services.http.api/rbac-http-api-service");
         app = App.boot((IPersistentMap) Clojure.read("{:webserver {:host \"127.0.0.1\" :port 0} :activity {:database {:dbtype \"postgresql\""
                 + " :dbname \"activity_test\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"} :url-prefix \"/activity-api\"}"
                 + " :rbac {:database {:dbtype \"postgresql\" :dbname \"" + DB + "\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"}"
@@ -98,7 +95,7 @@ public class RbacUsersTest {
     /** A token of the user, from RBAC's login API. */
     static String login(String user, String password) throws Exception {
         String body = (String) Clojure.var("cheshire.core", "generate-string").invoke(RT.map("login", user, "password", password));
-        HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create((String) RT.var("clojure.core", "str").invoke(
+        HttpResponse<String> r = HTTP.send(HttpRequest.newBuilder(URI.create((String) RT.var("clojure.core", "str").invoke(
                 "http://127.0.0.1:", ((WebserverService) App.getService(WebserverService.ID)).port(), "/rbac-api/v1/auth/token")))
                 .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
         return (String) get(Clojure.var("cheshire.core", "parse-string").invoke(r.body(), true), "token");

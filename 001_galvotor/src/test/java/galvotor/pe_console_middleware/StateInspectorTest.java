@@ -12,11 +12,7 @@ import clojure.lang.RT;
 import clojure.lang.Util;
 import galvotor.hosts.PuppetDbServer;
 import java.io.InputStream;
-import java.net.URI;
 import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -62,12 +58,11 @@ public class StateInspectorTest {
     }
 
     /** A report at time, its n-th resource's event n seconds later. */
-    static void report(String certname, String time, String... resources) throws Exception {
+    static void report(String certname, String time, String... resources) {
         for (int i = 0; i < resources.length; i++) resources[i] = resources[i].replace("TIME", time.replace(":00Z", ":0" + i + "Z"));
         String payload = ("{'certname':'%s','environment':'production','status':'changed','noop':false,'configuration_version':'v1','start_time':'%2$s',"
                 + "'end_time':'%2$s','producer_timestamp':'%2$s','resources':[%3$s]}").formatted(certname, time, String.join(",", resources));
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + pdb.port() + "/pdb/cmd/v1")).POST(HttpRequest.BodyPublishers
-                .ofString("{\"command\":\"store report\",\"version\":8,\"payload\":" + payload.replace('\'', '"') + "}")).build(), HttpResponse.BodyHandlers.discarding());
+        pdb.command("store report", payload.replace('\'', '"'));
     }
 
     static Keyword k(String name) {

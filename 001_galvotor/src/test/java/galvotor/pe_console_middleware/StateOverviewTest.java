@@ -11,11 +11,7 @@ import clojure.lang.RT;
 import clojure.lang.Util;
 import galvotor.hosts.PuppetDbServer;
 import java.io.InputStream;
-import java.net.URI;
 import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import org.junit.AfterClass;
@@ -39,7 +35,7 @@ public class StateOverviewTest {
         api = handler("state-overview-api-routes", config, http, "stream");
         export = handler("state-overview-export-routes", config, http, "unbuffered-stream");
         for (String n : new String[] {"web1 RedHat", "web2 RedHat", "old1 RedHat", "db1 Debian", "db2 Debian", "new1 Debian"})
-            post("replace facts", "{\"certname\":\"" + n.split(" ")[0] + "\",\"values\":{\"os\":{\"family\":\"" + n.split(" ")[1] + "\"}}}");
+            pdb.command("replace facts", "{\"certname\":\"" + n.split(" ")[0] + "\",\"values\":{\"os\":{\"family\":\"" + n.split(" ")[1] + "\"}}}");
         report("web1", 10, "\"status\":\"failed\",\"noop\":false");
         report("web2", 20, "\"status\":\"changed\",\"noop\":false,\"corrective_change\":true,\"cached_catalog_status\":\"on_failure\"");
         report("db1", 30, "\"status\":\"changed\",\"noop\":true,\"noop_pending\":true,\"job_id\":\"7\"");
@@ -56,14 +52,8 @@ public class StateOverviewTest {
         return (IFn) RT.var(NS + "state-overview.routes", name).invoke(config, RT.var(NS + "pdb", "client").invoke(config, http, k(as)));
     }
 
-    static void post(String command, String payload) throws Exception {
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + pdb.port() + "/pdb/cmd/v1"))
-                .POST(HttpRequest.BodyPublishers.ofString("{\"command\":\"" + command + "\",\"version\":1,\"payload\":" + payload + "}")).build(),
-                HttpResponse.BodyHandlers.discarding());
-    }
-
-    static void report(String certname, long secondsAgo, String fields) throws Exception {
-        post("store report", "{\"certname\":\"" + certname + "\",\"environment\":\"production\",\"end_time\":\"" + Instant.now().minusSeconds(secondsAgo)
+    static void report(String certname, long secondsAgo, String fields) {
+        pdb.command("store report", "{\"certname\":\"" + certname + "\",\"environment\":\"production\",\"end_time\":\"" + Instant.now().minusSeconds(secondsAgo)
                 + "\"," + fields + "}");
     }
 

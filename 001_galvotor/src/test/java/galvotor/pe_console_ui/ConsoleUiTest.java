@@ -27,7 +27,6 @@ import java.nio.file.Path;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import org.junit.AfterClass;
@@ -36,6 +35,7 @@ import org.junit.Test;
 
 public class ConsoleUiTest {
     static final String DB = "console_ui_test", ADMIN_PW = System.getenv("GALVOTOR_RBAC_ADMIN_PASSWORD");
+    static final HttpClient HTTP = HttpClient.newHttpClient();
     static App app;
     static LicenseServer license;
     static int port;
@@ -54,13 +54,9 @@ public class ConsoleUiTest {
         version.toFile().deleteOnExit();
         checks.toFile().deleteOnExit();
         Files.writeString(checks, "[{\"service\": \"rbac-service\", \"display-name\": \"Access control\"}]");
-        List<ServiceDefinition> services = new ArrayList<>();
-        for (String s : new String[] {"rbac.services.rbac/rbac-service", "rbac.services.authn/rbac-authn-service", "rbac.services.consumer/rbac-consumer-service",
-                "rbac.services.http.api/rbac-http-api-service", "rbac.auth-ui.service/rbac-auth-service", "pe-console-ui.service/pe-console-ui-service"}) {
-            String[] v = ("galvotor." + s).split("/");
-            Clojure.var("clojure.core", "require").invoke(Clojure.read(v[0]));
-            services.add((ServiceDefinition) RT.var(v[0], v[1]).deref());
-        }
+        List<ServiceDefinition> services = App.services("galvotor.rbac.services.rbac/rbac-service", "galvotor.rbac.services.authn/rbac-authn-service",
+                "galvotor.rbac.services.consumer/rbac-consumer-service", "galvotor.rbac.services.http.api/rbac-http-api-service",
+                "galvotor.rbac.auth-ui.service/rbac-auth-service", "galvotor.pe-console-ui.service/pe-console-ui-service");
         app = App.boot((IPersistentMap) Clojure.read("{:webserver {:host \"127.0.0.1\" :port " + port + "} :rbac {:database {:dbtype \"postgresql\""
                 + " :dbname \"" + DB + "\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"} :password-algorithm {:algorithm \"SHA-256\" :iterations 1000}}"
                 + " :console {:rbac-server \"http://127.0.0.1:" + port + "/rbac-api\" :registered-applications-file-path \"config/applications.json\""
@@ -92,7 +88,7 @@ public class ConsoleUiTest {
         if (form != null) b.header("Content-Type", "application/x-www-form-urlencoded");
         if (auth != null && auth.startsWith("cookie:")) b.header("Cookie", "__HOST-pl_ssti=" + auth.substring(7));
         else if (auth != null) b.header("X-Authentication", auth);
-        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString());
+        return HTTP.send(b.build(), HttpResponse.BodyHandlers.ofString());
     }
 
     static HttpResponse<String> get(String path, String auth) throws Exception {

@@ -1,5 +1,6 @@
 package galvotor.rbac;
 
+import static galvotor.rbac.StorageTest.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,10 +31,6 @@ public class ApiValidationTest {
         Clojure.var("clojure.core", "require").invoke(Clojure.read(M));
     }
 
-    static Object fn(String ns, String name, Object... args) {
-        return ((IFn) RT.var(ns, name).getRawRoot()).applyTo(RT.seq(args));
-    }
-
     /** Asserts (= (read expected) actual). */
     static void is(String expected, Object actual) {
         assertTrue(expected + " <> " + RT.printString(actual), Util.equiv(Clojure.read(expected), actual));
@@ -51,7 +48,7 @@ public class ApiValidationTest {
 
     static Object thrown(String name, Object... args) {
         try {
-            return fn(V, name, args);
+            return call(V, name, args);
         } catch (ExceptionInfo e) {
             return e.getData();
         }
@@ -63,45 +60,45 @@ public class ApiValidationTest {
 
     @Test
     public void filtersAndParametersAreAcceptedOrRejectedWithTheirErrors() {
-        is("[false {}]", fn(V, "extract-id-filter", (Object) null));
-        is("[false {:id-filter [1 2 3]}]", fn(V, "extract-id-filter", "1, 2,3"));
-        is("[false {:id-filter [#uuid \"00000000-0000-4000-8000-000000000001\"]}]", fn(V, "extract-uuid-filter", RT.vector("00000000-0000-4000-8000-000000000001")));
+        is("[false {}]", call(V, "extract-id-filter", (Object) null));
+        is("[false {:id-filter [1 2 3]}]", call(V, "extract-id-filter", "1, 2,3"));
+        is("[false {:id-filter [#uuid \"00000000-0000-4000-8000-000000000001\"]}]", call(V, "extract-uuid-filter", RT.vector("00000000-0000-4000-8000-000000000001")));
         is("{:kind :galvotor.rbac/invalid-id-filter :error \"The ID filter list you used is invalid.\"}", thrown("extract-id-filter", "1,x"));
         is("{:kind :galvotor.rbac/invalid-id-filter :error \"The UUID filter list is invalid.\"}", thrown("extract-uuid-filter", "1,"));
-        is("false", fn(V, "valid-id-filter?", "99999999999"));
-        is("{:revoke_tokens_by_labels \"x\" :revoke_tokens_by_ids [1]}", fn(V, "validate-token-revocation-json-types",
+        is("false", call(V, "valid-id-filter?", "99999999999"));
+        is("{:revoke_tokens_by_labels \"x\" :revoke_tokens_by_ids [1]}", call(V, "validate-token-revocation-json-types",
                 Clojure.read("{:revoke_tokens [\"a\"] :revoke_tokens_by_labels \"x\" :revoke_tokens_by_ids [1]}")));
-        is("{:tokens [\"abc-_1\"] :malformed-tokens [\"a.b\" 3]}", fn(V, "filter-tokens-for-validity", Clojure.read("[\"abc-_1\" \"a.b\" 3]")));
-        is("{:ids [] :malformed_ids [\"x\"]}", fn(V, "filter-tokens-by-id-for-validity", RT.vector("x")));
-        is("{:labels [\"ok\"] :malformed-labels [\"a,b\" \" \" nil]}", fn(V, "filter-labels-for-validity", RT.vector("ok", "a,b", " ", null)));
-        is("{:usernames [\"admin\"] :malformed-users [\" x\" \"\"]}", fn(V, "filter-usernames-for-validity", RT.vector("admin", " x", "")));
-        is("{:usernames [\"admin\"] :nonexistent-users [\"nobody-here\"]}", fn(V, "validate-users-exist", Clojure.read(
+        is("{:tokens [\"abc-_1\"] :malformed-tokens [\"a.b\" 3]}", call(V, "filter-tokens-for-validity", Clojure.read("[\"abc-_1\" \"a.b\" 3]")));
+        is("{:ids [] :malformed_ids [\"x\"]}", call(V, "filter-tokens-by-id-for-validity", RT.vector("x")));
+        is("{:labels [\"ok\"] :malformed-labels [\"a,b\" \" \" nil]}", call(V, "filter-labels-for-validity", RT.vector("ok", "a,b", " ", null)));
+        is("{:usernames [\"admin\"] :malformed-users [\" x\" \"\"]}", call(V, "filter-usernames-for-validity", RT.vector("admin", " x", "")));
+        is("{:usernames [\"admin\"] :nonexistent-users [\"nobody-here\"]}", call(V, "validate-users-exist", Clojure.read(
                 "{:dbtype \"postgresql\" :dbname \"rbac_test\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"}"), RT.vector("admin", "nobody-here")));
-        for (Object ok : new Object[] {null, "30m", 60L, Duration.ofMinutes(5)}) is("[false {}]", fn(V, "validate-timeout", ok));
-        for (Object bad : new Object[] {"0h", 0L, "5x", -1L}) is(":galvotor.rbac/invalid-timeout", in(RT.nth(fn(V, "validate-timeout", bad), 1), "error", "kind"));
-        is(malformed(":galvotor.rbac/invalid-label", "A label must not be blank."), fn(V, "validate-label", "  "));
-        is("[true {:a 1 :b 2}]", fn(V, "compose-malformed?", RT.vector(false, RT.map(kw("a"), 1)), Clojure.read("[true {:b 2}]"), Clojure.read("[false {}]")));
+        for (Object ok : new Object[] {null, "30m", 60L, Duration.ofMinutes(5)}) is("[false {}]", call(V, "validate-timeout", ok));
+        for (Object bad : new Object[] {"0h", 0L, "5x", -1L}) is(":galvotor.rbac/invalid-timeout", in(RT.nth(call(V, "validate-timeout", bad), 1), "error", "kind"));
+        is(malformed(":galvotor.rbac/invalid-label", "A label must not be blank."), call(V, "validate-label", "  "));
+        is("[true {:a 1 :b 2}]", call(V, "compose-malformed?", RT.vector(false, RT.map(kw("a"), 1)), Clojure.read("[true {:b 2}]"), Clojure.read("[false {}]")));
     }
 
     @Test
     public void bodiesAreCheckedForJsonSchemaAndContentType() {
         Object schema = RT.var("clojure.core", "eval").invoke(Clojure.read("{:login schema.core/Str}"));
-        is("{:login \"a\"}", fn(V, "validate-schema!", schema, Clojure.read("{:login \"a\"}")));
+        is("{:login \"a\"}", call(V, "validate-schema!", schema, Clojure.read("{:login \"a\"}")));
         is(":galvotor.rbac/schema-violation", in(thrown("validate-schema!", schema, Clojure.read("{:login 1}")), "kind"));
-        is("nil", fn(V, "validate-json-content-type!", Clojure.read("{:headers {\"content-type\" \"application/json; charset=UTF-8\"}}")));
+        is("nil", call(V, "validate-json-content-type!", Clojure.read("{:headers {\"content-type\" \"application/json; charset=UTF-8\"}}")));
         is("{:kind :galvotor.rbac/content-type-mismatch :msg \"The content type text/plain is not supported; send application/json.\"}",
                 thrown("validate-json-content-type!", Clojure.read("{:headers {\"content-type\" \"text/plain\"}}")));
-        is("[false {}]", fn(V, "directory-settings-validate", kw("ds"), Clojure.read("{:request {:body \" \"}}")));
-        is(malformed(":galvotor.rbac/malformed-json", "The request body is not valid JSON."), fn(V, "directory-settings-validate", kw("ds"), Clojure.read("{:request {:body \"{x\"}}")));
-        is(":galvotor.rbac/schema-violation", in(RT.nth(fn(V, "directory-settings-validate", kw("ds"),
+        is("[false {}]", call(V, "directory-settings-validate", kw("ds"), Clojure.read("{:request {:body \" \"}}")));
+        is(malformed(":galvotor.rbac/malformed-json", "The request body is not valid JSON."), call(V, "directory-settings-validate", kw("ds"), Clojure.read("{:request {:body \"{x\"}}")));
+        is(":galvotor.rbac/schema-violation", in(RT.nth(call(V, "directory-settings-validate", kw("ds"),
                 Clojure.read("{:request {:body \"{\\\"hostname\\\": 1}\"}}")), 1), "error", "kind"));
-        is("[false :no-data]", fn(V, "safe-slurp-and-parse", (Object) null));
-        is("[false :json-error]", fn(V, "safe-slurp-and-parse", "[1"));
-        is("[false {:data {:a 1}}]", fn(V, "json-validation->malformed", fn(V, "extract-body-or-invalid", RT.map(kw("request"),
+        is("[false :no-data]", call(V, "safe-slurp-and-parse", (Object) null));
+        is("[false :json-error]", call(V, "safe-slurp-and-parse", "[1"));
+        is("[false {:data {:a 1}}]", call(V, "json-validation->malformed", call(V, "extract-body-or-invalid", RT.map(kw("request"),
                 RT.map(kw("body"), new ByteArrayInputStream("{\"a\":1}".getBytes()))))));
-        is(malformed(":galvotor.rbac/malformed-json", "The request body is not valid JSON."), fn(V, "json-validation->malformed", Clojure.read("[:invalid]")));
+        is(malformed(":galvotor.rbac/malformed-json", "The request body is not valid JSON."), call(V, "json-validation->malformed", Clojure.read("[:invalid]")));
         is("{:status 400 :headers {\"Content-Type\" \"application/json; charset=utf-8\"} :body \"{\\\"kind\\\":\\\"galvotor.rbac/invalid-label\\\",\\\"msg\\\":"
-                + "\\\"A label must not contain commas.\\\"}\"}", fn(V, "handle-malformed", RT.nth(fn(V, "validate-label", "a,b"), 1)));
+                + "\\\"A label must not contain commas.\\\"}\"}", call(V, "handle-malformed", RT.nth(call(V, "validate-label", "a,b"), 1)));
     }
 
     @Test
@@ -124,7 +121,7 @@ public class ApiValidationTest {
                 {new IllegalStateException("boom"), 500, "galvotor.rbac/server-error"}};
         for (Object[] c : cases) {
             Throwable error = c[0] instanceof String ? new ExceptionInfo("message of " + c[0], RT.map(kw("kind"), Clojure.read((String) c[0]))) : (Throwable) c[0];
-            Object response = ((IFn) fn(M, "wrap-errors", new AFunction() {
+            Object response = ((IFn) call(M, "wrap-errors", new AFunction() {
                 public Object invoke(Object request) {
                     throw Util.sneakyThrow(error);
                 }
@@ -133,11 +130,11 @@ public class ApiValidationTest {
             String msg = c.length > 3 ? (String) c[3] : c[0] instanceof String ? "message of " + c[0] : null;
             is(c[1].toString(), in(response, "status"));
             is("{\"Content-Type\" \"application/json; charset=utf-8\"}", in(response, "headers"));
-            Object body = fn("cheshire.core", "parse-string", in(response, "body"));
+            Object body = call("cheshire.core", "parse-string", in(response, "body"));
             assertEquals(kind, RT.get(body, "kind"));
             assertTrue(kind, msg == null ? RT.get(body, "msg") instanceof String : msg.equals(RT.get(body, "msg")));
         }
-        IFn guarded = (IFn) fn(M, "wrap-errors", fn(M, "wrap-json-content-type-validation", new AFunction() {
+        IFn guarded = (IFn) call(M, "wrap-errors", call(M, "wrap-json-content-type-validation", new AFunction() {
             public Object invoke(Object r) {
                 return Clojure.read("{:status 200}");
             }

@@ -22,7 +22,6 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,6 +29,7 @@ import org.junit.Test;
 
 public class AuthUiTest {
     static final String DB = "rbac_auth_ui_test", COOKIE = "__HOST-pl_ssti=";
+    static final HttpClient HTTP = HttpClient.newHttpClient();
     static App app;
     static RbacService rbac;
     static Object user;
@@ -40,12 +40,8 @@ public class AuthUiTest {
             c.createStatement().execute("DROP DATABASE IF EXISTS " + DB + " WITH (FORCE)");
             c.createStatement().execute("CREATE DATABASE " + DB);
         }
-        List<ServiceDefinition> services = new ArrayList<>();
-        for (String s : new String[] {"rbac.services.rbac/rbac-service", "rbac.services.authn/rbac-authn-service", "rbac.auth-ui.service/rbac-auth-service"}) {
-            String[] v = ("galvotor." + s).split("/");
-            Clojure.var("clojure.core", "require").invoke(Clojure.read(v[0]));
-            services.add((ServiceDefinition) RT.var(v[0], v[1]).deref());
-        }
+        List<ServiceDefinition> services = App.services("galvotor.rbac.services.rbac/rbac-service", "galvotor.rbac.services.authn/rbac-authn-service",
+                "galvotor.rbac.auth-ui.service/rbac-auth-service");
         app = App.boot((IPersistentMap) Clojure.read("{:webserver {:host \"127.0.0.1\" :port 0} :rbac {:database {:dbtype \"postgresql\" :dbname \""
                 + DB + "\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"} :password-algorithm {:algorithm \"SHA-256\" :iterations 1000}"
                 + " :local-user-policy {:password-minimum-length 8}} :auth-ui {:url-prefix \"/auth\"}}"), services);
@@ -71,7 +67,7 @@ public class AuthUiTest {
                 body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
             b.header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(body.toString()));
         }
-        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString());
+        return HTTP.send(b.build(), HttpResponse.BodyHandlers.ofString());
     }
 
     static String header(HttpResponse<?> r, String name) {

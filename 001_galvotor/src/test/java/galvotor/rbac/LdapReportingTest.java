@@ -1,5 +1,7 @@
 package galvotor.rbac;
 
+import static galvotor.rbac.StorageTest.call;
+import static galvotor.rbac.StorageTest.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,7 +9,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import clojure.java.api.Clojure;
-import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
@@ -54,26 +55,18 @@ public class LdapReportingTest {
         ds.shutDown(true);
     }
 
-    static Object fn(String ns, String name, Object... args) {
-        return ((IFn) RT.var(ns, name).getRawRoot()).applyTo(RT.seq(args));
-    }
-
-    static Object get(Object m, String k) {
-        return RT.get(m, Keyword.intern(k));
-    }
-
     @Test
     public void directoryLogin() {
-        Object login = fn("galvotor.rbac.ldap", "login", settings, "alice", "wonderland");
+        Object login = call("galvotor.rbac.ldap", "login", settings, "alice", "wonderland");
         Object user = get(login, "user");
         assertEquals("alice", get(user, "login"));
         assertEquals("alice@example.com", get(user, "email"));
         assertEquals("Alice Liddell", get(user, "display_name"));
         assertEquals(Clojure.read("[\"admins\" \"devs\"]"), Clojure.var("clojure.core", "mapv").invoke(Keyword.intern("login"), get(login, "groups")));
-        assertNull(fn("galvotor.rbac.ldap", "login", settings, "alice", "wrong"));
-        assertNull(fn("galvotor.rbac.ldap", "login", settings, "nobody", "wonderland"));
+        assertNull(call("galvotor.rbac.ldap", "login", settings, "alice", "wrong"));
+        assertNull(call("galvotor.rbac.ldap", "login", settings, "nobody", "wonderland"));
         // nested groups, filtered to the ones RBAC knows
-        Object nested = fn("galvotor.rbac.ldap", "login", RT.assoc(settings, Keyword.intern("search_nested_groups"), true),
+        Object nested = call("galvotor.rbac.ldap", "login", RT.assoc(settings, Keyword.intern("search_nested_groups"), true),
                 "alice", "wonderland", RT.vector("STAFF", "devs"));
         assertEquals(Clojure.read("[\"devs\" \"staff\"]"), Clojure.var("clojure.core", "mapv").invoke(Keyword.intern("login"), get(nested, "groups")));
     }
@@ -81,7 +74,7 @@ public class LdapReportingTest {
     @Test
     public void reportsBundleToActivityService() throws Exception {
         Object subject = Clojure.read("{:id #uuid \"00000000-0000-0000-0000-000000000001\" :login \"admin\" :display_name \"Admin\"}");
-        Object bundle = fn("galvotor.rbac.reporting", "create-report", null, Keyword.intern("users"), subject,
+        Object bundle = call("galvotor.rbac.reporting", "create-report", null, Keyword.intern("users"), subject,
                 "b9a5b4d4-5e0f-4c5e-8d0a-4c0f7b3c2a11", "Alice", Clojure.read("{:login \"alice\" :email \"a@x\" :password \"p\"}"));
         Object commit = get(bundle, "commit");
         assertEquals("rbac", get(get(commit, "service"), "id"));
@@ -91,13 +84,13 @@ public class LdapReportingTest {
         assertEquals("Set password", get(RT.nth(get(commit, "events"), 3), "message"));
         if (RT.class.getClassLoader().getResource("galvotor/activity/http/schema__init.class") != null) {
             Clojure.var("clojure.core", "require").invoke(Clojure.read("galvotor.activity.http.schema"));
-            assertNull(fn("schema.core", "check", RT.var("galvotor.activity.http.schema", "EventBundle").getRawRoot(), bundle));
+            assertNull(call("schema.core", "check", RT.var("galvotor.activity.http.schema", "EventBundle").getRawRoot(), bundle));
         }
         List<Object> reported = new ArrayList<>();
         ActivityReportingService service = b -> reported.add(b);
-        fn("galvotor.rbac-client.protocols.activity", "report-activity!", service, bundle);
+        call("galvotor.rbac-client.protocols.activity", "report-activity!", service, bundle);
         assertSame(bundle, reported.get(0));
-        Object lockout = fn("galvotor.rbac.reporting", "locked-out-report", subject, 3);
+        Object lockout = call("galvotor.rbac.reporting", "locked-out-report", subject, 3);
         assertTrue(((String) get(RT.first(get(get(lockout, "commit"), "events")), "message")).contains("after 3 failed"));
         assertNotNull(get(get(lockout, "commit"), "object"));
     }

@@ -1,5 +1,6 @@
 package galvotor.rbac;
 
+import static galvotor.rbac.StorageTest.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,12 +24,8 @@ public class PasswordTest {
         Clojure.var("clojure.core", "require").invoke(Clojure.read(PW + "utils"), Clojure.read(POLICY));
     }
 
-    static Object fn(String ns, String name, Object... args) {
-        return ((IFn) RT.var(ns, name).getRawRoot()).applyTo(RT.seq(args));
-    }
-
     static boolean matches(String password, Object entry) {
-        return (Boolean) fn(PW + "utils", "password-matches?", password, entry);
+        return (Boolean) call(PW + "utils", "password-matches?", password, entry);
     }
 
     @Test
@@ -37,12 +34,12 @@ public class PasswordTest {
                 {"{:algorithm \"sha256\" :iterations 50}", "$puppet1$SHA-256$i=50$"},
                 {"{:algorithm :bcrypt :cost 4}", "$puppet1$BCRYPT$$2y$04$"}};
         for (String[] c : cases) {
-            String entry = (String) fn(PW + "utils", "hash-password", "s3cret pässword", Clojure.read(c[0]));
+            String entry = (String) call(PW + "utils", "hash-password", "s3cret pässword", Clojure.read(c[0]));
             assertTrue(entry, entry.startsWith(c[1]));
             assertTrue(matches("s3cret pässword", entry));
             assertFalse(matches("s3cret password", entry));
-            Object config = fn(PW + "utils", "extract-password-config", entry);
-            assertEquals(entry, fn(PW + "utils", "format-password-entry", RT.get(config, Keyword.intern("hash")),
+            Object config = call(PW + "utils", "extract-password-config", entry);
+            assertEquals(entry, call(PW + "utils", "format-password-entry", RT.get(config, Keyword.intern("hash")),
                     RT.get(config, Keyword.intern("salt")), config));
         }
     }
@@ -77,7 +74,7 @@ public class PasswordTest {
                 + " :special-characters-required 1 :number-of-previous-passwords 3"
                 + " :username-substring-match true :substring-character-limit 4}");
         Object user = Clojure.read("{:id 7 :login \"Alice\"}");
-        Object old = fn(PW + "utils", "hash-password", "Old-pass-1234", Clojure.read("{:algorithm \"SHA-256\"}"));
+        Object old = call(PW + "utils", "hash-password", "Old-pass-1234", Clojure.read("{:algorithm \"SHA-256\"}"));
         IFn history = new AFunction() { // the stored entries of user 7, as the storage namespace gives them
             public Object invoke(Object db, Object id, Object limit) {
                 return Long.valueOf(7).equals(id) ? RT.list(old) : null;
@@ -91,15 +88,15 @@ public class PasswordTest {
                 RT.map(RT.var("galvotor.rbac.storage", "get-password-history"), history), new AFunction() {
                     public Object invoke() {
                         for (String[] c : cases)
-                            assertEquals(c[0], List.of(c[1]), rules(fn(POLICY, "validate-password", policy, c[0], user, null)));
-                        assertEquals(List.of(), rules(fn(POLICY, "validate-password", policy, "Good-pass-99", user, null)));
+                            assertEquals(c[0], List.of(c[1]), rules(StorageTest.call(POLICY, "validate-password", policy, c[0], user, null)));
+                        assertEquals(List.of(), rules(StorageTest.call(POLICY, "validate-password", policy, "Good-pass-99", user, null)));
                         return null;
                     }
                 });
-        assertEquals(List.of("login-minimum-length"), rules(fn(POLICY, "validate-login", policy, "al")));
-        assertEquals(List.of(), rules(fn(POLICY, "validate-login", policy, "alice")));
+        assertEquals(List.of("login-minimum-length"), rules(call(POLICY, "validate-login", policy, "al")));
+        assertEquals(List.of(), rules(call(POLICY, "validate-login", policy, "alice")));
         // without a policy the defaults hold: 8 characters, nothing else
-        assertEquals(List.of("password-minimum-length"), rules(fn(POLICY, "validate-password", null, "short", user, null)));
-        assertEquals(List.of(), rules(fn(POLICY, "validate-password", null, "longenough", user, null)));
+        assertEquals(List.of("password-minimum-length"), rules(call(POLICY, "validate-password", null, "short", user, null)));
+        assertEquals(List.of(), rules(call(POLICY, "validate-password", null, "longenough", user, null)));
     }
 }

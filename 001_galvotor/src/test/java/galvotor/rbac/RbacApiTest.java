@@ -1,6 +1,8 @@
 /** The RBAC HTTP API over HTTP: the RBAC and activity services booted on a fresh database, a token from logging in as admin. */
 package galvotor.rbac;
 
+import static galvotor.rbac.StorageTest.get;
+import static galvotor.rbac.StorageTest.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +21,6 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,6 +28,7 @@ import org.junit.Test;
 
 public class RbacApiTest {
     static final String DB = "rbac_api_test", ADMIN = "00000000-0000-4000-8000-000000000001";
+    static final HttpClient HTTP = HttpClient.newHttpClient();
     static App app;
     static LicenseServer license;
     static String token;
@@ -35,14 +37,10 @@ public class RbacApiTest {
     public static void boot() throws Exception {
         db("CREATE DATABASE " + DB);
         license = new LicenseServer(0).start();
-        List<ServiceDefinition> services = new ArrayList<>();
-        for (String s : new String[] {"activity.services/initdb", "activity.services/activity-service", "activity.services/activity-reporting-service",
-                "rbac.services.rbac/rbac-service", "rbac.services.authn/rbac-authn-service", "rbac.services.consumer/rbac-consumer-service",
-                "rbac.services.http.api/rbac-http-api-service"}) {
-            String[] v = ("galvotor." + s).split("/");
-            Clojure.var("clojure.core", "require").invoke(Clojure.read(v[0]));
-            services.add((ServiceDefinition) RT.var(v[0], v[1]).deref());
-        }
+        List<ServiceDefinition> services = App.services("galvotor.activity.services/initdb", "galvotor.activity.services/activity-service",
+                "galvotor.activity.services/activity-reporting-service", "galvotor.rbac.services.rbac/rbac-service",
+                "galvotor.rbac.services.authn/rbac-authn-service", "galvotor.rbac.services.consumer/rbac-consumer-service",
+                "galvotor.rbac.services.http.api/rbac-http-api-service");
         app = App.boot((IPersistentMap) Clojure.read("{:webserver {:host \"127.0.0.1\" :port 0} :activity {:database {:dbtype \"postgresql\""
                 + " :dbname \"activity_test\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"} :url-prefix \"/activity-api\"}"
                 + " :rbac {:database {:dbtype \"postgresql\" :dbname \"" + DB + "\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"}"
@@ -70,14 +68,6 @@ public class RbacApiTest {
         }
     }
 
-    static Object store(String name, Object... args) {
-        return ((IFn) RT.var("galvotor.rbac.storage", name).getRawRoot()).applyTo(RT.seq(args));
-    }
-
-    static Object get(Object m, String k) {
-        return RT.get(m, RT.keyword(null, k));
-    }
-
     /** method path (under /rbac-api, or absolute when it starts with /activity-api) with the admin token unless auth is given. */
     static HttpResponse<String> http(String method, String path, String auth, String body) throws Exception {
         String port = "http://127.0.0.1:" + ((WebserverService) App.getService(WebserverService.ID)).port();
@@ -86,7 +76,7 @@ public class RbacApiTest {
         if (body != null) b.header("Content-Type", "application/json");
         String t = auth != null ? auth : token;
         if (t != null && !t.isEmpty()) b.header("X-Authentication", t);
-        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString());
+        return HTTP.send(b.build(), HttpResponse.BodyHandlers.ofString());
     }
 
     static Object json(HttpResponse<String> r) {

@@ -1,6 +1,8 @@
 /** The RBAC services booted with the activity services on a fresh database, the licence server, an analytics endpoint and a directory. */
 package galvotor.rbac;
 
+import static galvotor.rbac.StorageTest.get;
+import static galvotor.rbac.StorageTest.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -40,6 +42,7 @@ import org.junit.Test;
 public class RbacServicesTest {
     /** Set for the surefire run in the pom; the admin's password on a first start. */
     static final String DB = "rbac_services_test", ADMIN_PW = System.getenv("GALVOTOR_RBAC_ADMIN_PASSWORD");
+    static final HttpClient HTTP = HttpClient.newHttpClient();
     static App app;
     static LicenseServer license;
     static AnalyticsServer analytics;
@@ -66,14 +69,10 @@ public class RbacServicesTest {
                 "cn=admins,ou=groups,dc=example,dc=com|objectClass: groupOfNames|member: uid=alice,ou=users,dc=example,dc=com",
                 "cn=devs,ou=groups,dc=example,dc=com|objectClass: groupOfNames|member: uid=alice,ou=users,dc=example,dc=com"})
             ds.add(("dn: " + entry).split("\\|"));
-        List<ServiceDefinition> services = new ArrayList<>();
-        for (String s : new String[] {"activity.services/initdb", "activity.services/activity-service", "activity.services/activity-reporting-service",
-                "rbac.services.rbac/rbac-service", "rbac.services.authn/rbac-authn-service", "rbac.services.status/rbac-status-service",
-                "rbac.services.consumer/rbac-consumer-service"}) {
-            String[] v = ("galvotor." + s).split("/");
-            Clojure.var("clojure.core", "require").invoke(Clojure.read(v[0]));
-            services.add((ServiceDefinition) RT.var(v[0], v[1]).deref());
-        }
+        List<ServiceDefinition> services = App.services("galvotor.activity.services/initdb", "galvotor.activity.services/activity-service",
+                "galvotor.activity.services/activity-reporting-service", "galvotor.rbac.services.rbac/rbac-service",
+                "galvotor.rbac.services.authn/rbac-authn-service", "galvotor.rbac.services.status/rbac-status-service",
+                "galvotor.rbac.services.consumer/rbac-consumer-service");
         Clojure.var("clojure.core", "require").invoke(Clojure.read("galvotor.rbac.storage.permissioned"));
         app = App.boot((IPersistentMap) Clojure.read("{:webserver {:host \"127.0.0.1\" :port 0} :activity {:database {:dbtype \"postgresql\""
                 + " :dbname \"activity_test\" :host \"127.0.0.1\" :port 5432 :user \"postgres\"} :url-prefix \"/activity-api\"}"
@@ -103,14 +102,6 @@ public class RbacServicesTest {
         }
     }
 
-    static Object get(Object m, String k) {
-        return RT.get(m, RT.keyword(null, k));
-    }
-
-    static Object store(String name, Object... args) {
-        return ((IFn) RT.var("galvotor.rbac.storage", name).getRawRoot()).applyTo(RT.seq(args));
-    }
-
     /** A local user in the Viewers role. */
     static Object user(String login, String password) {
         return store("create-local-user!", rbac.get_db(), RT.map(RT.keyword(null, "login"), login, RT.keyword(null, "email"), login + "@example.com",
@@ -137,7 +128,7 @@ public class RbacServicesTest {
     }
 
     static HttpResponse<String> http(String path, String token) throws Exception {
-        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:"
+        return HTTP.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:"
                 + ((WebserverService) App.getService(WebserverService.ID)).port() + path)).header("X-Authentication", token).build(),
                 HttpResponse.BodyHandlers.ofString());
     }

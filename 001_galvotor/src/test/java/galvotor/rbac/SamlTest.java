@@ -1,6 +1,7 @@
 /** RBAC's SAML service provider against the identity provider stand-in: setup checks, redirects, sign-on, replays, logout. */
 package galvotor.rbac;
 
+import static galvotor.rbac.StorageTest.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -81,10 +82,6 @@ public class SamlTest {
 
     static Object k(String name) {
         return RT.keyword(null, name);
-    }
-
-    static Object get(Object m, String key) {
-        return RT.get(m, k(key));
     }
 
     static String refusal(Object... args) {
