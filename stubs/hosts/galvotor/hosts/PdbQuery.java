@@ -33,12 +33,6 @@ final class PdbQuery {
         this.source = source;
     }
 
-    /** A root query: ["from", entity, clause...]. */
-    List<Map<String, Object>> from(List<?> ast) {
-        if (!"from".equals(ast.get(0))) throw new IllegalArgumentException("A query of the root endpoint starts with \"from\"");
-        return select((String) ast.get(1), ast.subList(2, ast.size()), null, null, null);
-    }
-
     /**
      * entity's rows for clauses, in any order: queries (all must hold), at most one ["extract", fields, query?,
      * ["group_by", field...]?], ["order_by", [field or [field, "asc"|"desc"]...]], ["limit", n], ["offset", n].

@@ -9,7 +9,6 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
@@ -18,7 +17,6 @@ import java.security.cert.X509Certificate;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 import org.bouncycastle.asn1.x500.X500Name;
@@ -47,9 +45,9 @@ public final class SamlIdentityProvider {
     /** Starts on a free port of 127.0.0.1. */
     public SamlIdentityProvider() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/sso", ex -> answer(ex, sso(query(ex))));
+        server.createContext("/sso", ex -> answer(ex, sso(Json.params(ex, ""))));
         server.createContext("/slo", ex -> {
-            Map<String, String> q = query(ex);
+            Map<String, String> q = Json.params(ex, "");
             if (q.containsKey("SAMLResponse")) answer(ex, "Signed out");
             else redirect(ex, message("SAMLResponse", "<samlp:LogoutResponse " + NS + head(id(q), spSlo) + issuer() + SUCCESS
                     + "</samlp:LogoutResponse>", q.get("RelayState")));
@@ -99,7 +97,7 @@ public final class SamlIdentityProvider {
 
     String sso(Map<String, String> q) {
         Document req = Util.loadXML(Util.base64decodedInflated(q.get("SAMLRequest")));
-        String acs = req.getDocumentElement().getAttribute("AssertionConsumerServiceURL"), inResponseTo = id(q), now = now(0),
+        String acs = req.getDocumentElement().getAttribute("AssertionConsumerServiceURL"), inResponseTo = req.getDocumentElement().getAttribute("ID"), now = now(0),
                 later = now(300), sp = req.getElementsByTagNameNS(Constants.NS_SAML, "Issuer").item(0).getTextContent();
         String[] u = user;
         StringBuilder groups = new StringBuilder();
@@ -167,16 +165,6 @@ public final class SamlIdentityProvider {
 
     static String enc(String s) {
         return URLEncoder.encode(s, StandardCharsets.UTF_8);
-    }
-
-    static Map<String, String> query(HttpExchange ex) {
-        Map<String, String> q = new HashMap<>();
-        String raw = ex.getRequestURI().getRawQuery();
-        if (raw != null) for (String kv : raw.split("&")) {
-            int i = kv.indexOf('=');
-            if (i > 0) q.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
-        }
-        return q;
     }
 
     static void answer(HttpExchange ex, String html) throws IOException {
