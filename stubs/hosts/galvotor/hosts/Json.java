@@ -1,4 +1,5 @@
-// JSON and HTTP plumbing shared by the stand-in hosts that speak JSON (PuppetDbServer, PrimaryServer).
+// JSON and HTTP plumbing shared by the stand-in hosts: PuppetDbServer and its PdbQuery, PrimaryServer, OrchestratorServer,
+// PatchingServer, AssistantServer and SamlIdentityProvider.
 package galvotor.hosts;
 
 import com.fasterxml.jackson.core.JsonFactory;

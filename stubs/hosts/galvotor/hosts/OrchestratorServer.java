@@ -136,9 +136,9 @@ public final class OrchestratorServer {
                 ex.close();
             } else Json.send(ex, a.status, a.body);
         } catch (Failure f) {
-            Json.send(ex, f.status, Json.map("kind", "puppetlabs.orchestrator/" + f.kind, "msg", f.getMessage(), "details", Map.of()));
+            Json.send(ex, f.status, Json.map("kind", "galvotor.orchestrator/" + f.kind, "msg", f.getMessage(), "details", Map.of()));
         } catch (RuntimeException e) {
-            Json.send(ex, 400, Json.map("kind", "puppetlabs.orchestrator/bad-request", "msg", String.valueOf(e), "details", Map.of()));
+            Json.send(ex, 400, Json.map("kind", "galvotor.orchestrator/bad-request", "msg", String.valueOf(e), "details", Map.of()));
         }
     }
 
@@ -385,7 +385,7 @@ public final class OrchestratorServer {
     static Map<String, Object> taskRun(String task, String n, Map<String, Object> params) {
         boolean failed = n.contains("fail");
         return Json.map("state", failed ? "failed" : "finished", "details", Json.map("message", (failed ? "Failed " : "Finished ") + task + " on " + n),
-                "result", failed ? Json.map("_error", Json.map("kind", "puppetlabs.tasks/task-error", "msg", task + " failed on " + n,
+                "result", failed ? Json.map("_error", Json.map("kind", "galvotor.tasks/task-error", "msg", task + " failed on " + n,
                         "details", Json.map("exitcode", 1L))) : Json.map("_output", task + " ran on " + n + (params.isEmpty() ? "" : " with " + Json.write(params))));
     }
 

@@ -94,9 +94,9 @@ public final class PatchingServer {
                     || e.getValue().equals(String.valueOf(x.get(e.getKey()))))).toList(), q, "created", "asc"));
             else throw new OrchestratorServer.Failure(405, "method-not-allowed", m + " " + path);
         } catch (OrchestratorServer.Failure f) {
-            Json.send(ex, f.status, Json.map("kind", "puppetlabs.patching/" + f.kind, "msg", f.getMessage()));
+            Json.send(ex, f.status, Json.map("kind", "galvotor.patching/" + f.kind, "msg", f.getMessage()));
         } catch (RuntimeException e) {
-            Json.send(ex, 400, Json.map("kind", "puppetlabs.patching/bad-request", "msg", String.valueOf(e)));
+            Json.send(ex, 400, Json.map("kind", "galvotor.patching/bad-request", "msg", String.valueOf(e)));
         }
     }
 

@@ -1,3 +1,4 @@
+// Stand-in for the maker's i18n library (galvotor.i18n.core): user-locale.
 package galvotor.i18n;
 
 import clojure.lang.AFunction;

@@ -1,3 +1,4 @@
+// Stand-in for the maker's i18n library: loads galvotor.i18n.core (mark, translate, user-locale).
 package galvotor.i18n;
 
 import clojure.lang.Compiler;
@@ -8,7 +9,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
-/** Stand-in for the maker's i18n library: loads galvotor.i18n.core (mark, translate, user-locale). */
 public class core__init {
     static {
         Compiler.pushNSandLoader(core__init.class.getClassLoader());

@@ -1,3 +1,4 @@
+// Stand-in for the maker's utility library (galvotor.kitchensink.core): its ns form.
 package galvotor.kitchensink;
 
 import clojure.lang.AFunction;

@@ -1,3 +1,4 @@
+// Stand-in for the maker's utility library: loads galvotor.kitchensink.core (datetime?, parse-int).
 package galvotor.kitchensink;
 
 import clojure.lang.Compiler;
@@ -8,7 +9,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
-/** Stand-in for the maker's utility library: loads galvotor.kitchensink.core (datetime?, parse-int). */
 public class core__init {
     static {
         Compiler.pushNSandLoader(core__init.class.getClassLoader());

@@ -1,3 +1,4 @@
+// Stand-in for the maker's utility library (galvotor.kitchensink.time): min->sec.
 package galvotor.kitchensink;
 
 import clojure.lang.AFunction;

@@ -1,3 +1,4 @@
+// Stand-in for the maker's utility library: loads galvotor.kitchensink.time (unit conversions).
 package galvotor.kitchensink;
 
 import clojure.lang.Compiler;
@@ -8,7 +9,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
-/** Stand-in for the maker's utility library: loads galvotor.kitchensink.time (unit conversions). */
 public class time__init {
     static {
         Compiler.pushNSandLoader(time__init.class.getClassLoader());

@@ -1,3 +1,4 @@
+// Stand-in for the maker's liberator utilities (galvotor.liberator-util.representation): seq-encoder-wrapper.
 package galvotor.liberator_util;
 
 import clojure.lang.AFunction;

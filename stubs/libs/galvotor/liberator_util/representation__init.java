@@ -1,3 +1,4 @@
+// Stand-in for the maker's representation helpers: loads galvotor.liberator-util.representation (encoder wrappers).
 package galvotor.liberator_util;
 
 import clojure.lang.Compiler;
@@ -8,7 +9,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
-/** Stand-in for the maker's representation helpers: loads galvotor.liberator-util.representation (encoder wrappers). */
 public class representation__init {
     static {
         Compiler.pushNSandLoader(representation__init.class.getClassLoader());

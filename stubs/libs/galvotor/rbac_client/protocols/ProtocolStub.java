@@ -1,3 +1,4 @@
+// Stand-in for the RBAC client library: the protocol plumbing its two protocol namespaces share.
 package galvotor.rbac_client.protocols;
 
 import clojure.lang.AFunction;

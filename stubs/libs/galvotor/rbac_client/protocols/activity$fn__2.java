@@ -1,3 +1,4 @@
+// Stand-in for the RBAC client library's activity reporting protocol (galvotor.rbac-client.protocols.activity): its namespace registration.
 package galvotor.rbac_client.protocols;
 
 import clojure.lang.AFunction;

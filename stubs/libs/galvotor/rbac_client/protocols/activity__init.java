@@ -1,3 +1,4 @@
+// Stand-in for the maker's RBAC client library: loads galvotor.rbac-client.protocols.activity, the ActivityReportingService protocol with its one method report-activity!.
 package galvotor.rbac_client.protocols;
 
 import clojure.lang.Compiler;
@@ -9,10 +10,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 import galvotor.rbac_client.protocols.activity.ActivityReportingService;
 
-/**
- * Stand-in for the maker's RBAC client library: loads galvotor.rbac-client.protocols.activity, the
- * ActivityReportingService protocol with its one method report-activity!.
- */
 public class activity__init {
     static {
         Compiler.pushNSandLoader(activity__init.class.getClassLoader());

@@ -1,3 +1,4 @@
+// Stand-in for the RBAC client library's RBAC consumer protocol (galvotor.rbac-client.protocols.rbac): its ns form.
 package galvotor.rbac_client.protocols;
 
 import clojure.lang.AFunction;

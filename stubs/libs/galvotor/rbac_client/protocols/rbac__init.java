@@ -1,3 +1,4 @@
+// Stand-in for the maker's RBAC client library: loads galvotor.rbac-client.protocols.rbac, the RbacConsumerService protocol that consuming services call.
 package galvotor.rbac_client.protocols;
 
 import clojure.lang.Compiler;
@@ -9,10 +10,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 import galvotor.rbac_client.protocols.rbac.RbacConsumerService;
 
-/**
- * Stand-in for the maker's RBAC client library: loads galvotor.rbac-client.protocols.rbac, the
- * RbacConsumerService protocol that consuming services call.
- */
 public class rbac__init {
     static {
         Compiler.pushNSandLoader(rbac__init.class.getClassLoader());

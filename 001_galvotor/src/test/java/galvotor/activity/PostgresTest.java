@@ -13,7 +13,7 @@ import clojure.lang.Var;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.sql.Statement;
+import java.sql.PreparedStatement;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,12 +36,12 @@ public class PostgresTest {
         return m;
     }
 
-    static void sql(String... statements) throws Exception {
+    static void sql(String statement, Object... params) throws Exception {
         try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/activity_test", "postgres", "");
-                Statement s = c.createStatement()) {
-            for (String st : statements)
-                if (!st.isBlank())
-                    s.execute(st);
+                PreparedStatement s = c.prepareStatement(statement)) {
+            for (int i = 0; i < params.length; i++)
+                s.setObject(i + 1, params[i]);
+            s.execute();
         }
     }
 
@@ -58,7 +58,9 @@ public class PostgresTest {
     @BeforeClass
     public static void schema() throws Exception {
         ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("galvotor.activity.postgres"));
-        sql(new String(PostgresTest.class.getResourceAsStream("/galvotor/activity/schema.sql").readAllBytes(), StandardCharsets.UTF_8).split(";"));
+        for (String st : new String(PostgresTest.class.getResourceAsStream("/galvotor/activity/schema.sql").readAllBytes(), StandardCharsets.UTF_8).split(";"))
+            if (!st.isBlank())
+                sql(st);
     }
 
     @Test
@@ -102,9 +104,9 @@ public class PostgresTest {
         assertFails(AssertionError.class, () -> call("get-v2-events", DB, edn("{:order \"up\"}")));
         assertFails(AssertionError.class, () -> call("get-events", DB, edn("{:limit \"ten\"}")));
         // detached events: a commit whose events are rows of the events table
-        sql("INSERT INTO event_commits (service_id, sid, submit_time) SELECT service_id, sid, now() FROM event_commits WHERE id = " + v1,
-                "INSERT INTO events (cid, action_type, action_what, action_description, message) SELECT max(id), 'delete', 'role', 'gone', 'm3'"
-                        + " FROM event_commits WHERE service_id = '" + SVC + "'");
+        sql("INSERT INTO event_commits (service_id, sid, submit_time) SELECT service_id, sid, now() FROM event_commits WHERE id = ?", v1);
+        sql("INSERT INTO events (cid, action_type, action_what, action_description, message) SELECT max(id), 'delete', 'role', 'gone', 'm3'"
+                + " FROM event_commits WHERE service_id = ?", SVC);
         List<?> raw = (List<?>) call("get-all-event-commits-raw", DB);
         Object legacy = raw.get(raw.size() - 1);
         assertNull(get(legacy, "events"));
@@ -114,7 +116,7 @@ public class PostgresTest {
         assertEquals(edn("[{:type \"delete\" :what \"role\" :description \"gone\" :message \"m3\"}]"), get(r, "commits", "0", "events"));
         assertEquals(6, RT.count(call("get-flat-events", DB, edn("{:service_id \"SVC\"}"))));
         // purge: 3 old commits, limit 2 in windows of 1, then the rest; unlinked object digests go with them
-        sql("UPDATE event_commits SET submit_time = now() - interval '400 days' WHERE service_id = '" + SVC + "'");
+        sql("UPDATE event_commits SET submit_time = now() - interval '400 days' WHERE service_id = ?", SVC);
         Var window = RT.var("galvotor.activity.postgres", "drop-window-size");
         window.bindRoot(1L);
         assertEquals(2L, call("purge-old-activity", DB, 2L, 365L));

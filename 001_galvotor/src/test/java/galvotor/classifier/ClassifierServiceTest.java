@@ -50,7 +50,8 @@ public class ClassifierServiceTest {
 
     @BeforeClass
     public static void boot() throws Exception {
-        sql("postgres", "DROP DATABASE IF EXISTS " + RBAC_DB + " WITH (FORCE)", "CREATE DATABASE " + RBAC_DB);
+        sql("postgres", "DROP DATABASE IF EXISTS " + RBAC_DB + " WITH (FORCE)");
+        sql("postgres", "CREATE DATABASE " + RBAC_DB);
         code = Files.createTempDirectory("code");
         manifest("web", "class web (String $port = '80') {}");
         primary = new PrimaryServer(0, code).start();
@@ -109,15 +110,19 @@ public class ClassifierServiceTest {
         sql("postgres", "DROP DATABASE IF EXISTS " + RBAC_DB + " WITH (FORCE)");
     }
 
-    static void sql(String db, String... statements) throws Exception {
-        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/" + db, "postgres", "")) {
-            for (String s : statements) c.createStatement().execute(s);
+    static void sql(String db, String statement, Object... params) throws Exception {
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/" + db, "postgres", "");
+             java.sql.PreparedStatement s = c.prepareStatement(statement)) {
+            for (int i = 0; i < params.length; i++) s.setObject(i + 1, params[i]);
+            s.execute();
         }
     }
 
-    static long count(String query) throws Exception {
-        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/" + DB, "postgres", "")) {
-            java.sql.ResultSet rs = c.createStatement().executeQuery(query);
+    static long count(String query, Object... params) throws Exception {
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/" + DB, "postgres", "");
+             java.sql.PreparedStatement s = c.prepareStatement(query)) {
+            for (int i = 0; i < params.length; i++) s.setObject(i + 1, params[i]);
+            java.sql.ResultSet rs = s.executeQuery();
             rs.next();
             return rs.getLong(1);
         }
@@ -192,10 +197,10 @@ public class ClassifierServiceTest {
     @Test
     public void oldCheckInsPrunedOnTheSchedule() throws Exception {
         String run = Long.toString(System.nanoTime());
-        sql(DB, "INSERT INTO node_check_ins (node, time) VALUES ('old" + run + "', now() - interval '8 days'), ('recent" + run + "', now() - interval '6 days')");
-        await(() -> count("SELECT count(*) FROM node_check_ins WHERE node = 'old" + run + "'") == 0);
-        assertEquals(0, count("SELECT count(*) FROM node_check_ins WHERE node = 'old" + run + "'"));
-        assertEquals(1, count("SELECT count(*) FROM node_check_ins WHERE node = 'recent" + run + "'"));
+        sql(DB, "INSERT INTO node_check_ins (node, time) VALUES (?, now() - interval '8 days'), (?, now() - interval '6 days')", "old" + run, "recent" + run);
+        await(() -> count("SELECT count(*) FROM node_check_ins WHERE node = ?", "old" + run) == 0);
+        assertEquals(0, count("SELECT count(*) FROM node_check_ins WHERE node = ?", "old" + run));
+        assertEquals(1, count("SELECT count(*) FROM node_check_ins WHERE node = ?", "recent" + run));
     }
 
     @Test

@@ -17,6 +17,7 @@ import clojure.lang.Util;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -35,20 +36,27 @@ public class PostgresClassesTest {
         try (Connection c = DriverManager.getConnection(URL + "postgres", "postgres", ""); Statement st = c.createStatement()) {
             if (!st.executeQuery("SELECT 1 FROM pg_database WHERE datname = 'classifier_test'").next()) st.execute("CREATE DATABASE classifier_test");
         }
-        sql(new String(PostgresClassesTest.class.getResourceAsStream("/galvotor/classifier/schema.sql").readAllBytes(), StandardCharsets.UTF_8).split(";"));
+        for (String st : new String(PostgresClassesTest.class.getResourceAsStream("/galvotor/classifier/schema.sql").readAllBytes(), StandardCharsets.UTF_8).split(";"))
+            if (!st.isBlank()) sql(st);
         Clojure.var("clojure.core", "require").invoke(Clojure.read("galvotor.classifier.storage.postgres"));
         db = pg("new-db", SPEC);
     }
 
-    static void sql(String... statements) throws SQLException {
-        try (Connection c = DriverManager.getConnection(URL + "classifier_test", "postgres", ""); Statement st = c.createStatement()) {
-            for (String s : statements) if (!s.isBlank()) st.execute(s);
+    static PreparedStatement prepare(Connection c, String statement, Object... params) throws SQLException {
+        PreparedStatement st = c.prepareStatement(statement);
+        for (int i = 0; i < params.length; i++) st.setObject(i + 1, params[i]);
+        return st;
+    }
+
+    static void sql(String statement, Object... params) throws SQLException {
+        try (Connection c = DriverManager.getConnection(URL + "classifier_test", "postgres", ""); PreparedStatement st = prepare(c, statement, params)) {
+            st.execute();
         }
     }
 
-    static Object one(String query) throws SQLException {
+    static Object one(String query, Object... params) throws SQLException {
         try (Connection c = DriverManager.getConnection(URL + "classifier_test", "postgres", "");
-             ResultSet rs = c.createStatement().executeQuery(query)) {
+             ResultSet rs = prepare(c, query, params).executeQuery()) {
             return rs.next() ? rs.getObject(1) : null;
         }
     }
@@ -102,10 +110,10 @@ public class PostgresClassesTest {
         store("create-class", read("{:name \"gone\" :environment \"RUNa\" :parameters {}}"));
         store("create-class", read("{:name \"used\" :environment \"RUNa\" :parameters {:p \"x\"}}"));
         store("create-class", read("{:name \"other\" :environment \"RUNb\" :parameters {}}"));
-        String group = UUID.randomUUID().toString();
-        sql("INSERT INTO groups (id, name, environment_name, parent_id) VALUES ('" + group + "', '" + RUN + "', '" + RUN + "a', '00000000-0000-4000-8000-000000000000')",
-                "INSERT INTO group_classes VALUES ('" + group + "', 'used', '" + RUN + "a')",
-                "INSERT INTO group_class_parameters VALUES ('" + group + "', 'used', '" + RUN + "a', 'p', '\"y\"')");
+        UUID group = UUID.randomUUID();
+        sql("INSERT INTO groups (id, name, environment_name, parent_id) VALUES (?, ?, ?, '00000000-0000-4000-8000-000000000000')", group, RUN, RUN + "a");
+        sql("INSERT INTO group_classes VALUES (?, 'used', ?)", group, RUN + "a");
+        sql("INSERT INTO group_class_parameters VALUES (?, 'used', ?, 'p', '\"y\"')", group, RUN + "a");
         Object puppet = read("{\"RUNa\" {:etag \"e2\" :classes [{:name \"keep\" :parameters {:a \"3\"}} {:name \"new\" :parameters {:q nil}}]}"
                 + " \"RUNc\" {:etag nil}}");
         for (Object env : (Iterable<?>) store("get-environments"))  // other environments stay as they are
@@ -114,10 +122,10 @@ public class PostgresClassesTest {
         assertEquals(read("[:update :deletion :no-op]"), RT.vector(RT.get(actions, RUN + "a"), RT.get(actions, RUN + "b"), RT.get(actions, RUN + "c")));
         assertEquals(read("[{:name \"keep\" :environment \"RUNa\" :parameters {:a \"3\"}} {:name \"new\" :environment \"RUNa\" :parameters {:q nil}}]"),
                 store("get-classes", RUN + "a"));
-        assertEquals(true, one("SELECT deleted FROM environment_classes WHERE environment_name = '" + RUN + "a' AND name = 'used'"));
-        assertEquals(true, one("SELECT deleted FROM environment_class_parameters WHERE environment_name = '" + RUN + "a' AND parameter = 'p'"));
-        assertNull(one("SELECT name FROM environment_classes WHERE environment_name = '" + RUN + "a' AND name = 'gone'"));
-        assertNull(one("SELECT name FROM environments WHERE name = '" + RUN + "b'"));
+        assertEquals(true, one("SELECT deleted FROM environment_classes WHERE environment_name = ? AND name = 'used'", RUN + "a"));
+        assertEquals(true, one("SELECT deleted FROM environment_class_parameters WHERE environment_name = ? AND parameter = 'p'", RUN + "a"));
+        assertNull(one("SELECT name FROM environment_classes WHERE environment_name = ? AND name = 'gone'", RUN + "a"));
+        assertNull(one("SELECT name FROM environments WHERE name = ?", RUN + "b"));
         assertNotNull(store("get-environment", RUN + "c"));
         assertEquals("e2", store("get-etag-for-environment", RUN + "a"));
         assertNotNull(store("get-last-sync"));
@@ -132,7 +140,7 @@ public class PostgresClassesTest {
         pg("set-last-sync", db);
         Timestamp first = (Timestamp) store("get-last-sync");
         Object cached = store("get-all-classes");
-        sql("INSERT INTO environment_classes (environment_name, name) VALUES ('" + RUN + "etag', 'behind')");
+        sql("INSERT INTO environment_classes (environment_name, name) VALUES (?, 'behind')", RUN + "etag");
         assertEquals(cached, store("get-all-classes"));
         pg("set-last-sync", db);
         assertTrue(((Timestamp) store("get-last-sync")).after(first));
@@ -194,7 +202,7 @@ public class PostgresClassesTest {
             pg("wrap-uniqueness-failure-info", "environment", new AFunction() {
                 public Object invoke() {
                     try {
-                        sql("INSERT INTO environments (name) VALUES ('" + RUN + "dup')");
+                        sql("INSERT INTO environments (name) VALUES (?)", RUN + "dup");
                         return null;
                     } catch (SQLException e) {
                         throw Util.sneakyThrow(e);

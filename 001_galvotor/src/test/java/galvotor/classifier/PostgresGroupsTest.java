@@ -129,8 +129,9 @@ public class PostgresGroupsTest {
         assertEquals("dev", get(g, "environment"));
         same(edn("{:apache {:port 1}}"), get(g, "classes"));
         try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/classifier_groups_test", "postgres", "");
-             Statement st = c.createStatement()) {
-            ResultSet rs = st.executeQuery("SELECT environment_name FROM group_class_parameters WHERE group_id = '" + get(g, "id") + "'");
+             java.sql.PreparedStatement st = c.prepareStatement("SELECT environment_name FROM group_class_parameters WHERE group_id = ?::uuid")) {
+            st.setString(1, String.valueOf(get(g, "id")));
+            ResultSet rs = st.executeQuery();
             assertTrue(rs.next());
             assertEquals("dev", rs.getString(1));
         }

@@ -209,7 +209,7 @@ public class JobsTasksTest {
         assertTrue(((Number) get(page, "meta", "total")).intValue() >= 1);
         assertEquals("malformed-request", kind(400, api("admin", "get", "/jobs?order_by=bogus", null)));
         assertEquals("malformed-request", kind(400, api("admin", "get", "/jobs?limit=-1", null)));
-        assertEquals("puppetlabs.orchestrator/unknown-job", kind(404, api("admin", "get", "/jobs/99999", null)));
+        assertEquals("galvotor.orchestrator/unknown-job", kind(404, api("admin", "get", "/jobs/99999", null)));
         assertEquals("method-not-allowed", kind(405, api("admin", "delete", "/jobs/" + id, null)));
     }
 

@@ -174,7 +174,7 @@ public class PatchingTest {
     public void groups() {
         String id = group("Web", "[\"web1\", \"web2\"]", "");
         assertEquals("schema-violation", kind(400, api(admin, "post", "/patching/groups", "{\"patchingPremiumPatchGroup\": {\"name\": \"no-nodes\"}}")));
-        assertEquals("puppetlabs.patching/invalid-name", kind(409, api(admin, "post", "/patching/groups",
+        assertEquals("galvotor.patching/invalid-name", kind(409, api(admin, "post", "/patching/groups",
                 "{\"patchingPremiumPatchGroup\": {\"name\": \"WEB\", \"nodeList\": []}}")));
         assertEquals(false, get(ok(200, api(admin, "post", "/patching/groups/validate-name", "{\"name\": \"web\"}")), "valid"));
         assertEquals(true, get(ok(200, api(admin, "post", "/patching/groups/validate-name", "{\"name\": \"db\"}")), "valid"));
@@ -191,7 +191,7 @@ public class PatchingTest {
         assertEquals("Web servers", get(ok(200, api(admin, "put", "/patching/groups/" + id, "{\"patchingPremiumPatchGroup\": {\"name\": \"Web servers\","
                 + " \"nodeList\": [\"web1\"]}}")), "patchingPremiumPatchGroup", "name"));
         ok(204, api(admin, "delete", "/patching/groups/" + id, null));
-        assertEquals("puppetlabs.patching/not-found", kind(404, api(admin, "get", "/patching/groups/" + id, null)));
+        assertEquals("galvotor.patching/not-found", kind(404, api(admin, "get", "/patching/groups/" + id, null)));
         assertEquals("method-not-allowed", kind(405, api(admin, "put", "/patching/groups", "{}")));
         assertNull(api(admin, "get", "/patching/elsewhere", null));
     }
@@ -207,7 +207,7 @@ public class PatchingTest {
                 "{\"iterations\": 2, \"patchGroup\": \"" + g + "\", \"schedule\": {\"cron\": \"30 3 * * *\", \"series_start\": \"2099-12-19\"}}")));
         String job = "{\"patchingPremiumPatchJob\": {\"patchGroup\": \"" + g + "\", \"parameters\": {\"reboot\": \"%s\"}, \"schedule\": {\"frequency\": \"once\","
                 + " \"timestamp\": \"%s\"}}}";
-        assertEquals("puppetlabs.patching/invalid-run-time", kind(400, api(admin, "post", "/patching/jobs", String.format(job, "never", "2099-12-24T10:00:00Z"))));
+        assertEquals("galvotor.patching/invalid-run-time", kind(400, api(admin, "post", "/patching/jobs", String.format(job, "never", "2099-12-24T10:00:00Z"))));
         assertEquals("schema-violation", kind(400, api(admin, "post", "/patching/jobs", String.format(job, "sometimes", "2099-12-28T10:00:00Z"))));
         Object made = get(ok(201, api(admin, "post", "/patching/jobs", String.format(job, "smart", "2099-12-28T10:00:00Z"))), "patchingPremiumPatchJob");
         assertEquals("2099-12-28T10:00:00Z", get(made, "nextRunTime"));
@@ -215,7 +215,7 @@ public class PatchingTest {
         same(RT.vector(made), get(ok(200, api(admin, "get", "/patching/jobs?patchGroup=" + g, null)), "items"));
         assertEquals("permission-denied", kind(403, api(viewer, "post", "/patching/jobs", String.format(job, "smart", "2099-12-28T10:00:00Z"))));
         ok(204, api(admin, "delete", "/patching/jobs/" + get(made, "id"), null));
-        assertEquals("puppetlabs.patching/not-found", kind(404, api(admin, "delete", "/patching/jobs/" + get(made, "id"), null)));
+        assertEquals("galvotor.patching/not-found", kind(404, api(admin, "delete", "/patching/jobs/" + get(made, "id"), null)));
     }
 
     @Test
@@ -240,7 +240,7 @@ public class PatchingTest {
         same(RT.vector(cron, 0L, "2026-03-02T00:00:00Z"), RT.vector(get(edited, "id"), get(edited, "frequencyInDays"), get(edited, "windowEnd")));
         assertEquals("permission-denied", kind(403, api(viewer, "delete", "/patching/blackout-windows/" + cron, null)));
         ok(204, api(admin, "delete", "/patching/blackout-windows/" + cron, null));
-        assertEquals("puppetlabs.patching/not-found", kind(404, api(admin, "get", "/patching/maintenance-windows/" + cron, null)));
+        assertEquals("galvotor.patching/not-found", kind(404, api(admin, "get", "/patching/maintenance-windows/" + cron, null)));
     }
 
     @Test

@@ -157,12 +157,12 @@ public class PlansScheduledJobsTest {
                 RT.var("clojure.core", "juxt").invoke(RT.keyword(null, "name"), RT.keyword(null, "optional"), RT.keyword(null, "default")), get(meta, "parameters")));
         String id = (String) get(ok(202, call(plans, operator, "post", "/plans", RUN)), "id");
         assertEquals("success", get(planJob(id, "success", "failure"), "state"));
-        refused(404, "puppetlabs.orchestrator/unknown-plan", call(plans, operator, "get", "/plans/web::nope", null));
-        refused(404, "puppetlabs.orchestrator/unknown-environment", call(plans, operator, "get", "/plans?environment=nope", null));
+        refused(404, "galvotor.orchestrator/unknown-plan", call(plans, operator, "get", "/plans/web::nope", null));
+        refused(404, "galvotor.orchestrator/unknown-environment", call(plans, operator, "get", "/plans?environment=nope", null));
         refused(400, "invalid-plan-name", call(plans, operator, "get", "/plans/web-rollout", null));
         refused(400, "schema-violation", call(plans, operator, "post", "/plans", "{\"params\":[]}"));
         refused(400, "malformed-request", call(plans, operator, "post", "/plans", "not json"));
-        refused(400, "puppetlabs.orchestrator/invalid-params", call(plans, operator, "post", "/plans", "{\"plan\":\"web::rollout\",\"params\":[]}"));
+        refused(400, "galvotor.orchestrator/invalid-params", call(plans, operator, "post", "/plans", "{\"plan\":\"web::rollout\",\"params\":[]}"));
         refused(405, "method-not-allowed", call(plans, operator, "delete", "/plans", null));
     }
 
@@ -184,7 +184,7 @@ public class PlansScheduledJobsTest {
         assertTrue((String) ok(200, text), ((String) get(text, "body")).startsWith("Plan failure\n{"));
         assertEquals("attachment; filename=\"plan-job-" + id + "-event-" + get(last, "id") + ".txt\"", RT.get(get(text, "headers"), "Content-Disposition"));
         refused(404, "not-found", call(exports, operator, "get", "/plan-jobs/" + id + "/events/99", null));
-        refused(404, "puppetlabs.orchestrator/unknown-plan-job", call(planJobs, operator, "get", "/plan-jobs/999", null));
+        refused(404, "galvotor.orchestrator/unknown-plan-job", call(planJobs, operator, "get", "/plan-jobs/999", null));
         refused(400, "invalid-plan-job-id", call(planJobs, operator, "get", "/plan-jobs/007", null));
         refused(400, "invalid-event-id", call(planJobs, operator, "get", "/plan-jobs/" + id + "/events?offset=x", null));
     }
@@ -194,7 +194,7 @@ public class PlansScheduledJobsTest {
         String id = (String) get(ok(202, call(plans, operator, "post", "/plans", RUN)), "id");
         same(Clojure.read("{:id \"" + id + "\" :state \"stopped\"}"), ok(202, call(planJobs, operator, "post", "/plan-jobs/stop", "{\"id\":\"" + id + "\"}")));
         assertEquals("stopped", get(planJob(id, "stopped"), "state"));
-        refused(404, "puppetlabs.orchestrator/unknown-plan-job", call(planJobs, operator, "post", "/plan-jobs/stop", "{\"id\":\"999\"}"));
+        refused(404, "galvotor.orchestrator/unknown-plan-job", call(planJobs, operator, "post", "/plan-jobs/stop", "{\"id\":\"999\"}"));
         refused(400, "invalid-plan-job-id", call(planJobs, operator, "post", "/plan-jobs/stop", "{}"));
         refused(405, "method-not-allowed", call(planJobs, operator, "delete", "/plan-jobs/" + id, null));
     }
@@ -239,8 +239,8 @@ public class PlansScheduledJobsTest {
         refused(400, "schema-violation", call(scheduled, operator, "put", path, "{\"name\":\"web::rollout\"}"));
         refused(403, "permission-denied", call(scheduled, viewer, "delete", path, null));
         assertEquals(204L, get(call(scheduled, admin, "delete", path, null), "status"));
-        refused(404, "puppetlabs.orchestrator/unknown-scheduled-job", call(scheduled, admin, "delete", path, null));
-        refused(404, "puppetlabs.orchestrator/unknown-scheduled-job", call(scheduled, operator, "get", path, null));
+        refused(404, "galvotor.orchestrator/unknown-scheduled-job", call(scheduled, admin, "delete", path, null));
+        refused(404, "galvotor.orchestrator/unknown-scheduled-job", call(scheduled, operator, "get", path, null));
         refused(400, "invalid-scheduled-job-id", call(scheduled, operator, "get", "/scheduled-jobs/x1", null));
         refused(405, "method-not-allowed", call(scheduled, operator, "post", "/scheduled-jobs", "{}"));
     }

@@ -1,6 +1,6 @@
+// Stand-in for the maker's RBAC client library: its RBAC consumer protocol (galvotor.rbac-client.protocols.rbac), for services that consume RBAC.
 package galvotor.rbac_client.protocols.rbac;
 
-/** The RBAC consumer protocol of the stand-in RBAC client library, for services that consume RBAC. */
 public interface RbacConsumerService {
     /** The subject (a map with :id, :login, ...) that a valid token stands for; throws when it is not valid. */
     Object valid_token__GT_subject(Object tokenString);
