@@ -47,6 +47,10 @@ public final class http$app extends AFunction {
             case "post groups/2": return callv("update-group", ctx, req, last);
             case "put groups/2": return callv("put-group", ctx, req, last);
             case "delete groups/2": return callv("delete-group", ctx, req, last);
+            case "post groups/3":
+                if (last.equals("pin") || last.equals("unpin")) return callv("pinning", ctx, req, p[1], k(last));
+                break;
+            case "post unpin-from-all/1": return callv("unpin-from-all", ctx, req);
             case "get group-children/2": return callv("group-children", ctx, req, last);
             case "get last-class-update/1": return callv("last-class-update", ctx, req);
             case "post update-classes/1": return callv("update-classes", ctx, req);

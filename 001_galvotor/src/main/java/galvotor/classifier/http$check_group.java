@@ -8,12 +8,15 @@ import clojure.lang.ExceptionInfo;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Named;
 import clojure.lang.RT;
+import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 /**
  * (check-group group delta?): group, a node group or (delta?) the changes to one, without the keys output only;
- * throws a 400 schema-violation when it has unknown keys or ill-typed values, or a whole group lacks name or parent.
+ * throws a 400 schema-violation when it has unknown keys or ill-typed values (or class parameters and variables holding
+ * an invalid interpolation), or a whole group lacks name or parent.
  * A whole group's nil entries are dropped and its environment is production unless given; a delta may set
  * description, rule and config_data to nil.
  */
@@ -55,13 +58,24 @@ public final class http$check_group extends AFunction {
             case "rule":
                 return RT.booleanCast(callv("galvotor.classifier.rules/valid-rule?", v)) ? null : "is not a valid rule";
             case "variables":
-                return v instanceof Map ? null : "must be an object";
+                return v instanceof Map ? interpolation(v) : "must be an object";
             default:
                 if (!(v instanceof Map)) return "must be an object";
                 for (Object inner : ((Map<?, ?>) v).values())
                     if (inner != null && !(inner instanceof Map)) return "must map names to objects";
-                return null;
+                return key.equals("classes") ? interpolation(v) : null;
         }
+    }
+
+    /** The problem of the first string in v (map values, collection items) that holds an invalid interpolation, or nil. */
+    static String interpolation(Object v) {
+        if (v instanceof String && callv("galvotor.classifier.interpolation/has-invalid-interpolation?", v) != null)
+            return "holds an invalid interpolation: " + v;
+        for (Object inner : v instanceof Map<?, ?> m ? m.values() : v instanceof Collection<?> c ? c : List.of()) {
+            String problem = interpolation(inner);
+            if (problem != null) return problem;
+        }
+        return null;
     }
 
     static ExceptionInfo bad(Object group, String msg) {

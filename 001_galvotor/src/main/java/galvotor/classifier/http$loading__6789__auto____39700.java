@@ -18,7 +18,7 @@ public final class http$loading__6789__auto____39700 extends AFunction {
                     Symbol.intern("galvotor.rbac-client.protocols.activity"), Symbol.intern("galvotor.rbac.certificate"),
                     Symbol.intern("galvotor.classifier.storage"),
                     Symbol.intern("galvotor.classifier.rules"), Symbol.intern("galvotor.classifier.interpolation"),
-                    Symbol.intern("galvotor.classifier.reporting"))));
+                    Symbol.intern("galvotor.classifier.reporting"), Symbol.intern("galvotor.classifier.legacy-fact-translation"))));
             return null;
         } finally {
             Var.popThreadBindings();

@@ -13,10 +13,11 @@ import java.util.Map;
  * the group after; 404 when there is none. Each changed field needs its permission on the group or an ancestor
  * (rules: edit_rules, or edit_child_rules above it; classes: edit_classification; variables: edit_params_and_vars;
  * config_data: edit_config_data; environment: set_environment), or modify_children above the group; a new parent
- * needs modify_children on it.
+ * needs modify_children on it. A rule's legacy facts are translated.
  */
 public final class http$update_group_BANG_ extends AFunction {
     public Object invoke(Object ctx, Object subject, Object delta) {
+        delta = callv("galvotor.classifier.legacy-fact-translation/replace-legacy-rule-in-group", delta);
         Object id = uuid(RT.get(delta, k("id"))), extant = st(ctx, "get-group", id);
         if (extant == null) throw fail(404, "not-found", "There is no group " + id, id);
         List<Object> own = lineage(ctx, extant), above = own.size() > 1 ? own.subList(1, own.size()) : own;

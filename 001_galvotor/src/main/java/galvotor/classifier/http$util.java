@@ -159,6 +159,30 @@ public final class http$util {
         return ids.size() > 1 ? ids.subList(1, ids.size()) : ids;
     }
 
+    /** The permissions any of which allows a change of group's rule: edit_rules on it or an ancestor, edit_child_rules or
+     * modify_children above it. */
+    public static List<String> rulePerms(Object ctx, Object group) {
+        List<Object> own = lineage(ctx, group);
+        List<String> out = perms(own.size() > 1 ? own.subList(1, own.size()) : own, "modify_children", "edit_child_rules");
+        out.addAll(perms(own, "edit_rules"));
+        return out;
+    }
+
+    /** The posted {"nodes": [names]}'s names; 400 unless they are a non-empty array of strings. */
+    public static List<?> nodes(Object req) {
+        Object nodes = RT.get(body(req), k("nodes"));
+        if (nodes instanceof List<?> l && !l.isEmpty() && l.stream().allMatch(n -> n instanceof String)) return l;
+        throw fail(400, "schema-violation", "The body must be {\"nodes\": [node names]}", nodes);
+    }
+
+    /** Those of nodes pinned in group's rule (pinned true), or those not pinned in it (false). */
+    public static List<Object> pinned(Object group, List<?> nodes, boolean pinned) {
+        List<Object> out = new ArrayList<>();
+        for (Object n : nodes)
+            if (RT.booleanCast(callv("galvotor.classifier.rules/node-pinned?", RT.get(group, k("rule")), n)) == pinned) out.add(n);
+        return out;
+    }
+
     /** Groups by id (as strings). */
     public static Map<String, Object> byId(Object groups) {
         Map<String, Object> m = new HashMap<>();

@@ -9,8 +9,8 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * Loads galvotor.classifier.http, the classifier's HTTP API (/v1 groups, group children, environments and classes,
- * class updates, node classification and its explanation, rule translation), authorised through RBAC.
+ * Loads galvotor.classifier.http, the classifier's HTTP API (/v1 groups, node pinning, group children, environments and
+ * classes, class updates, node classification and its explanation, rule translation), authorised through RBAC.
  */
 public class http__init {
     static final String NS = "galvotor.classifier.http";
@@ -49,6 +49,10 @@ public class http__init {
         def("update-group", "([ctx req id])", "POST /v1/groups/<id>: applies the posted delta.", new http$update_group());
         def("put-group", "([ctx req id])", "PUT /v1/groups/<id>: creates or replaces the group.", new http$put_group());
         def("delete-group", "([ctx req id])", "DELETE /v1/groups/<id>: deletes the group.", new http$delete_group());
+        def("pinning", "([ctx req id operation])",
+                "POST /v1/groups/<id>/pin|unpin (operation :pin or :unpin): pins the posted {\"nodes\": [..]} to the group's rule or unpins them.",
+                new http$pinning());
+        def("unpin-from-all", "([ctx req])", "POST /v1/unpin-from-all: unpins the posted {\"nodes\": [..]} from every group.", new http$unpin_from_all());
         def("group-children", "([ctx req id])",
                 "GET /v1/group-children/<id>?depth=n: the group (or the topmost viewable ones below it) with children n levels down.", new http$group_children());
         def("environments", "([ctx req path])",

@@ -17,7 +17,8 @@ public final class main$loading__6789__auto____32696 extends AFunction {
                     Symbol.intern("galvotor.classifier.fact-path-cache-updater"), Symbol.intern("galvotor.classifier.metrics"),
                     Symbol.intern("galvotor.classifier.storage"), Symbol.intern("galvotor.classifier.storage.postgres"),
                     Symbol.intern("galvotor.classifier.status"), Symbol.intern("galvotor.rbac.ssl-utils"),
-                    Symbol.intern("galvotor.rbac.services.status"), Symbol.intern("galvotor.activity.services")}));
+                    Symbol.intern("galvotor.rbac.services.status"), Symbol.intern("galvotor.activity.services"),
+                    Symbol.intern("galvotor.classifier.legacy-fact-translation"), Symbol.intern("galvotor.rbac-client.protocols.activity")}));
         } finally {
             Var.popThreadBindings();
         }

@@ -26,7 +26,8 @@ import galvotor.framework.WebserverService;
  * classifier-service: the classifier's HTTP API over its Postgres storage under :url-prefix, its jobs (check-in prune,
  * class sync with the primary server, fact path cache, analytics) and its status and metrics. Config: {:classifier
  * {:database :url-prefix :puppet-master :synchronization-period :prune-days-threshold :puppetdb-server
- * :fact-path-cache-sync-seconds :analytics {:enabled :url :interval} :ssl-cert :ssl-key :ssl-ca-cert}}.
+ * :fact-path-cache-sync-seconds :analytics {:enabled :url :interval} :ssl-cert :ssl-key :ssl-ca-cert}}. At the start it
+ * reports initdb's legacy fact translations to activity.
  */
 public final class main$reify__43517 implements ServiceDefinition, ClassifierService, IObj {
     final IPersistentMap meta;
@@ -73,6 +74,8 @@ public final class main$reify__43517 implements ServiceDefinition, ClassifierSer
                         return callv("galvotor.classifier.class-updater", "update-classes!", updater, storage, environment);
                     }
                 }, k("puppetdb-server"), get(appConfig, "puppetdb-server"), k("client-ssl-context"), ssl, k("app-config"), appConfig));
+        callv("galvotor.classifier.legacy-fact-translation", "report-legacy-fact-activity!", callv("clojure.core", "partial",
+                RT.var("galvotor.rbac-client.protocols.activity", "report-activity!").getRawRoot(), App.getService(k("ActivityReportingService"))));
         String prefix = (String) RT.get(appConfig, k("url-prefix"), "/classifier-api");
         ((WebserverService) App.getService(WebserverService.ID)).addRingHandler((IFn) callv(NS, "add-url-prefix", prefix, app), prefix);
         SchedulerService scheduler = (SchedulerService) App.getService(SchedulerService.ID);

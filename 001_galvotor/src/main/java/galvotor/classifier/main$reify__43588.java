@@ -14,7 +14,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-/** initdb: applies galvotor/classifier/schema.sql to the {:classifier {:database ...}} db at init. */
+/** initdb: applies galvotor/classifier/schema.sql to the {:classifier {:database ...}} db at init, then translates the
+ * stored rules' legacy facts (log-unconvertable-facts). */
 public final class main$reify__43588 implements ServiceDefinition, IObj {
     final IPersistentMap meta;
 
@@ -36,6 +37,7 @@ public final class main$reify__43588 implements ServiceDefinition, IObj {
         Object db = RT.assoc(callv(NS, "config->db-spec", App.getInConfig(PersistentVector.EMPTY)), k("loginTimeout"),
                 RT.longCast(RT.var(NS, "database-initialization-timeout").getRawRoot()) / 1000);
         callv("clojure.java.jdbc", "db-do-commands", db, PersistentVector.create(Arrays.stream(sql.split(";")).filter(s -> !s.isBlank()).toArray()));
+        callv("galvotor.classifier.legacy-fact-translation", "log-unconvertable-facts", db);
         return ctx;
     }
 

@@ -189,11 +189,44 @@ public class ClassifierApiTest {
 
     @Test
     public void groupRuleTranslatedToPuppetDbQueries() {
-        String id = create("tr", ROOT, ", 'rule': ['or', ['=', 'name', 'a'], ['>', ['fact', 'uptime_days'], '3']]");
+        String id = create("tr", ROOT, ", 'rule': ['or', ['=', 'name', 'a'], ['>', ['fact', 'custom_days'], '3']]");
         String rule = (String) call("cheshire.core", "generate-string", get(req("get", "/v1/groups/" + id, viewer, null)[1], "rule"));
-        same(Clojure.read("[\"or\" [\"=\" \"certname\" \"a\"] [\">\" \"facts.uptime_days\" 3]]"),
+        same(Clojure.read("[\"or\" [\"=\" \"certname\" \"a\"] [\">\" \"facts.custom_days\" 3]]"),
                 req("post", "/v1/rules/translate?format=inventory", viewer, rule)[1]);
         assertEquals("certname", get(req("post", "/v1/rules/translate", viewer, rule)[1], 1, 1));
+    }
+
+    @Test
+    public void nodesPinnedUnpinnedAndUnpinnedFromAll() {
+        String a = create("pin", ROOT, ""), b = create("pin2", ROOT, ""), p = "p" + RUN, q = "q" + RUN;
+        Object[] r = req("post", "/v1/groups/" + a + "/pin", admin, "{'nodes': ['" + p + "', '" + q + "']}");
+        assertEquals(200, r[0]);
+        same(RT.vector("or", RT.vector("=", "name", p), RT.vector("=", "name", q)), get(r[1], "rule"));
+        req("post", "/v1/groups/" + b + "/pin", admin, "{'nodes': ['" + p + "']}");
+        assertTrue(RT.printString(REPORTS).contains("Pinned node \\\"" + q));
+        same(RT.vector("or", RT.vector("=", "name", p)), get(req("post", "/v1/groups/" + a + "/unpin", admin, "{'nodes': ['" + q + "']}")[1], "rule"));
+        assertEquals(403, req("post", "/v1/unpin-from-all", viewer, "{'nodes': ['" + p + "']}")[0]);
+        assertEquals(2, RT.count(req("post", "/v1/unpin-from-all", admin, "{'nodes': ['" + p + "']}")[1]));
+        assertEquals(null, get(req("get", "/v1/groups/" + b, viewer, null)[1], "rule"));
+    }
+
+    @Test
+    public void invalidInterpolationRefusedAtSave() {
+        Object[] r = req("post", "/v1/groups/" + create("interp", ROOT, ""), admin, "{'variables': {'v': '${facts[}'}}");
+        assertEquals(400, r[0]);
+        assertEquals("schema-violation", get(r[1], "kind"));
+        assertEquals(400, req("post", "/v1/groups", admin, "{'name': 'i" + RUN + "', 'parent': '" + ROOT + "', 'classes': {'c': {'p': ['${facts[}']}}}")[0]);
+    }
+
+    @Test
+    public void deletedClassMarkedInTheGroup() throws Exception {
+        String cls = "gone" + RUN;
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/classifier_test", "postgres", ""); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO environment_classes (environment_name, name) VALUES ('production', '" + cls + "')");
+            String id = create("marked", ROOT, ", 'classes': {'" + cls + "': {}}");
+            st.execute("UPDATE environment_classes SET deleted = true WHERE name = '" + cls + "'");
+            assertEquals(true, get(req("get", "/v1/groups/" + id, viewer, null)[1], "deleted", cls, "galvotor.classifier/deleted"));
+        }
     }
 
     @Test

@@ -24,12 +24,14 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -47,6 +49,7 @@ public class ClassifierServiceTest {
     static Path code;
     static String token;
     static java.util.Date booted;
+    static final String LEGACY = java.util.UUID.randomUUID().toString(), LEGACY_RULE = "[\"=\",[\"fact\",\"osfamily\"],\"RedHat\"]";
 
     @BeforeClass
     public static void boot() throws Exception {
@@ -73,6 +76,11 @@ public class ClassifierServiceTest {
         });
         pdbFront.start();
         license = new LicenseServer(0).start();
+        // a group saved by an earlier version with a rule on a legacy flat fact
+        String schema = new String(ClassifierServiceTest.class.getResourceAsStream("/galvotor/classifier/schema.sql").readAllBytes(), StandardCharsets.UTF_8);
+        sql(DB, Arrays.stream(schema.split(";")).filter(s -> !s.isBlank()).toArray(String[]::new));
+        sql(DB, "INSERT INTO groups (id, name, environment_name, parent_id, rules) VALUES ('" + LEGACY + "', 'legacy" + LEGACY
+                + "', 'production', '00000000-0000-4000-8000-000000000000', '" + LEGACY_RULE + "')");
         List<ServiceDefinition> services = App.services("galvotor.activity.services/initdb", "galvotor.activity.services/activity-service",
                 "galvotor.activity.services/activity-reporting-service", "galvotor.rbac.services.rbac/rbac-service",
                 "galvotor.rbac.services.authn/rbac-authn-service", "galvotor.rbac.services.status/rbac-status-service",
@@ -177,6 +185,18 @@ public class ClassifierServiceTest {
         assertTrue(lastSync().after(first));
         r = http("GET", "/classifier-api/v1/last-class-update");
         assertTrue(r.body(), r.statusCode() == 200 && r.body().contains("last_update"));
+    }
+
+    @Test
+    public void legacyFactRulesTranslatedAtInitAndOnSave() throws Exception {
+        String translated = "\"rule\":[\"=\",[\"fact\",\"os\",\"family\"],\"RedHat\"]";
+        assertTrue(http("GET", "/classifier-api/v1/groups/" + LEGACY).body().contains(translated));
+        String events = http("GET", "/activity-api/v1/events?service_id=classifier&object_type=node_groups&object_id=" + LEGACY).body();
+        assertTrue(events, events.contains("Legacy facts translated"));
+        HttpResponse<String> r = send("POST", "http://127.0.0.1:" + ((WebserverService) App.getService(WebserverService.ID)).port()
+                + "/classifier-api/v1/groups", "{\"name\":\"l" + LEGACY + "\",\"parent\":\"00000000-0000-4000-8000-000000000000\",\"rule\":" + LEGACY_RULE + "}");
+        assertEquals(r.body(), 303, r.statusCode());
+        assertTrue(http("GET", r.headers().firstValue("Location").get()).body().contains(translated));
     }
 
     @Test
