@@ -13,6 +13,7 @@ import galvotor.rbac_client.protocols.rbac.RbacConsumerService;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -221,10 +222,14 @@ public class ClassifierApiTest {
     @Test
     public void deletedClassMarkedInTheGroup() throws Exception {
         String cls = "gone" + RUN;
-        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/classifier_test", "postgres", ""); Statement st = c.createStatement()) {
-            st.execute("INSERT INTO environment_classes (environment_name, name) VALUES ('production', '" + cls + "')");
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/classifier_test", "postgres", "");
+             PreparedStatement add = c.prepareStatement("INSERT INTO environment_classes (environment_name, name) VALUES ('production', ?)");
+             PreparedStatement delete = c.prepareStatement("UPDATE environment_classes SET deleted = true WHERE name = ?")) {
+            add.setString(1, cls);
+            add.execute();
             String id = create("marked", ROOT, ", 'classes': {'" + cls + "': {}}");
-            st.execute("UPDATE environment_classes SET deleted = true WHERE name = '" + cls + "'");
+            delete.setString(1, cls);
+            delete.execute();
             assertEquals(true, get(req("get", "/v1/groups/" + id, viewer, null)[1], "deleted", cls, "galvotor.classifier/deleted"));
         }
     }

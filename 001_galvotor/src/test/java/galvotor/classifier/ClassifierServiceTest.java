@@ -31,7 +31,6 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -79,9 +78,9 @@ public class ClassifierServiceTest {
         license = new LicenseServer(0).start();
         // a group saved by an earlier version with a rule on a legacy flat fact
         String schema = new String(ClassifierServiceTest.class.getResourceAsStream("/galvotor/classifier/schema.sql").readAllBytes(), StandardCharsets.UTF_8);
-        sql(DB, Arrays.stream(schema.split(";")).filter(s -> !s.isBlank()).toArray(String[]::new));
-        sql(DB, "INSERT INTO groups (id, name, environment_name, parent_id, rules) VALUES ('" + LEGACY + "', 'legacy" + LEGACY
-                + "', 'production', '00000000-0000-4000-8000-000000000000', '" + LEGACY_RULE + "')");
+        for (String st : schema.split(";")) if (!st.isBlank()) sql(DB, st);
+        sql(DB, "INSERT INTO groups (id, name, environment_name, parent_id, rules) VALUES (?::uuid, ?, 'production', '00000000-0000-4000-8000-000000000000', ?)",
+                LEGACY, "legacy" + LEGACY, LEGACY_RULE);
         List<ServiceDefinition> services = App.services("galvotor.activity.services/initdb", "galvotor.activity.services/activity-service",
                 "galvotor.activity.services/activity-reporting-service", "galvotor.rbac.services.rbac/rbac-service",
                 "galvotor.rbac.services.authn/rbac-authn-service", "galvotor.rbac.services.status/rbac-status-service",
