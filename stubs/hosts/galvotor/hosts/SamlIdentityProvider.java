@@ -1,4 +1,5 @@
-// Stand-in for a SAML 2.0 identity provider (the single sign-on service RBAC trusts): it signs in the user it is told.
+// Stand-in for a SAML 2.0 identity provider (the single sign-on service RBAC trusts): it signs in the user entered in its
+// sign-in form, or the user it is told.
 package galvotor.hosts;
 
 import com.onelogin.saml2.util.Constants;
@@ -16,7 +17,9 @@ import java.security.KeyPairGenerator;
 import java.security.cert.X509Certificate;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import org.bouncycastle.asn1.x500.X500Name;
@@ -30,7 +33,9 @@ import org.w3c.dom.Element;
 /**
  * GET /sso (an AuthnRequest by the HTTP-Redirect binding) answers with a page that posts, to the request's ACS URL, a
  * SAML Response for the user last told (see user) whose Response and Assertion are signed (RSA-SHA256) with a key and
- * self-signed certificate made at start. GET /slo answers a LogoutRequest with a LogoutResponse sent to the SP's SLO
+ * self-signed certificate made at start; told no user, it first asks for one (login, email, comma-separated groups) in
+ * a sign-in form that posts back to /sso. GET /idp (the entity id) answers its idp_entity_id, idp_sso_url, idp_slo_url
+ * and idp_certificate as JSON. GET /slo answers a LogoutRequest with a LogoutResponse sent to the SP's SLO
  * URL (taken from its metadata, see spMetadata), and a LogoutResponse with "Signed out".
  */
 public final class SamlIdentityProvider {
@@ -44,8 +49,14 @@ public final class SamlIdentityProvider {
 
     /** Starts on a free port of 127.0.0.1. */
     public SamlIdentityProvider() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/sso", ex -> answer(ex, sso(Json.params(ex, ""))));
+        this(0);
+    }
+
+    public SamlIdentityProvider(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/sso", ex -> answer(ex, sso(Json.params(ex, Json.body(ex)))));
+        server.createContext("/idp", ex -> Json.send(ex, 200, Map.of("idp_entity_id", entityId(), "idp_sso_url", ssoUrl(),
+                "idp_slo_url", sloUrl(), "idp_certificate", List.of(certPem()))));
         server.createContext("/slo", ex -> {
             Map<String, String> q = Json.params(ex, "");
             if (q.containsKey("SAMLResponse")) answer(ex, "Signed out");
@@ -95,11 +106,25 @@ public final class SamlIdentityProvider {
         server.stop(0);
     }
 
+    /** Starts on the port given (Hosts: 8149) and prints its entity id. */
+    public static void main(String[] args) throws IOException {
+        SamlIdentityProvider idp = new SamlIdentityProvider(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("SAML identity provider " + idp.entityId() + " (GET it for its SSO and SLO URLs and certificate)");
+    }
+
     String sso(Map<String, String> q) {
+        String[] u = user;
+        if (q.containsKey("login")) {
+            List<String> l = new ArrayList<>(List.of(q.get("login"), q.getOrDefault("email", "")));
+            for (String g : q.getOrDefault("groups", "").split(",")) if (!g.isBlank()) l.add(g.strip());
+            u = l.toArray(new String[0]);
+        } else if (u == null) return "<!DOCTYPE html><html><body><h1>Sign in</h1><form method=\"post\" action=\"/sso\">"
+                + hidden("SAMLRequest", q.get("SAMLRequest")) + hidden("RelayState", q.getOrDefault("RelayState", ""))
+                + "<p><label>Login <input name=\"login\" required></label></p><p><label>Email <input name=\"email\"></label></p>"
+                + "<p><label>Groups (comma-separated) <input name=\"groups\"></label></p><button>Sign in</button></form></body></html>";
         Document req = Util.loadXML(Util.base64decodedInflated(q.get("SAMLRequest")));
         String acs = req.getDocumentElement().getAttribute("AssertionConsumerServiceURL"), inResponseTo = req.getDocumentElement().getAttribute("ID"), now = now(0),
                 later = now(300), sp = req.getElementsByTagNameNS(Constants.NS_SAML, "Issuer").item(0).getTextContent();
-        String[] u = user;
         StringBuilder groups = new StringBuilder();
         for (int i = 2; i < u.length; i++) groups.append("<saml:AttributeValue>").append(esc(u[i])).append("</saml:AttributeValue>");
         String assertion = "<saml:Assertion xmlns:saml=\"" + Constants.NS_SAML + "\" ID=\"_" + UUID.randomUUID() + "\" Version=\"2.0\""
@@ -115,8 +140,12 @@ public final class SamlIdentityProvider {
                 + "<saml:Attribute Name=\"groups\">" + groups + "</saml:Attribute></saml:AttributeStatement></saml:Assertion>";
         String response = sign("<samlp:Response " + NS + head(inResponseTo, acs) + issuer() + SUCCESS + sign(assertion) + "</samlp:Response>");
         return "<!DOCTYPE html><html><body onload=\"document.forms[0].submit()\"><form method=\"post\" action=\"" + esc(acs)
-                + "\"><input type=\"hidden\" name=\"SAMLResponse\" value=\"" + Util.base64encoder(response) + "\"/>"
-                + "<input type=\"hidden\" name=\"RelayState\" value=\"" + esc(q.getOrDefault("RelayState", "")) + "\"/></form></body></html>";
+                + "\">" + hidden("SAMLResponse", Util.base64encoder(response)) + hidden("RelayState", q.getOrDefault("RelayState", ""))
+                + "</form></body></html>";
+    }
+
+    static String hidden(String name, String value) {
+        return "<input type=\"hidden\" name=\"" + name + "\" value=\"" + esc(value) + "\"/>";
     }
 
     static String attribute(String name, String value) {

@@ -98,6 +98,16 @@ public class AuthUiTest {
     }
 
     @Test
+    public void samlLinkGoesToTheSamlLoginNamingABlankProviderSingleSignOn() throws Exception {
+        ((IFn) RT.var("galvotor.rbac.storage", "update-saml-settings!").getRawRoot()).invoke(rbac.get_db(), RT.map(RT.keyword(null, "idp_entity_id"), "http://idp"));
+        try {
+            assertTrue(http("/auth/login", null).body().contains("<a href=\"/saml/v1/login\">Log in with single sign-on</a>"));
+        } finally {
+            ((IFn) RT.var("galvotor.rbac.storage", "get-data-and-delete-saml-settings!").getRawRoot()).invoke(rbac.get_db());
+        }
+    }
+
+    @Test
     public void goodCredentialsRedirectWithTheTokenCookieAndLogoutClearsIt() throws Exception {
         HttpResponse<String> r = http("/auth/login", null, "login", "kim", "password", "first-pass", "redirect", "%2F%23%2Fnodes");
         assertEquals(303, r.statusCode());

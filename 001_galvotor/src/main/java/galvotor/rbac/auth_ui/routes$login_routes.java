@@ -73,10 +73,10 @@ public final class routes$login_routes extends AFunction {
     static IPersistentMap page(Object req, Object o, Object saml, Object version, int status, Object error, Object login,
                                Object encodedRedirect) {
         String ls = param(req, "ls");
-        Object help = ((IFn) RT.get(o, k("get-help-link"))).invoke();
+        Object help = ((IFn) RT.get(o, k("get-help-link"))).invoke(), name = RT.get(saml, k("display_name"));
         return html(status, routes$authn_app.page("login.html", "redirect", encodedRedirect, "login", login, "error", error,
                 "message", "logout".equals(ls) ? "You have logged out." : "expired".equals(ls) ? "Your session has expired. Log in again." : null,
-                "saml-url", RT.get(saml, k("login-url")), "saml-name", RT.get(saml, k("display_name"), "single sign-on"),
+                "saml-url", RT.get(saml, k("login-url")), "saml-name", name == null || name.toString().isBlank() ? "single sign-on" : name,
                 "disclaimer", own("read-disclaimer-content", RT.get(o, k("disclaimer-path")), RT.get(o, k("db"))),
                 "help-link", help, "help-text", own("help-link"), "version", version, "year", own("year"),
                 "noscript", own("disabled-js-copy")));

@@ -52,7 +52,7 @@ public final class service$reify__56882 implements ServiceDefinition, RbacAuthSe
                 fn(x -> RT.var("galvotor.rbac.storage", "get-oldest-directory-settings").invoke(db)), prefix,
                 fn(x -> {
                     Object s = saml.invoke();
-                    return s == null ? null : RT.assoc(s, k("login-url"), RT.get(c, k("saml-login-url"), "/rbac-api/v1/saml/login"));
+                    return s == null ? null : RT.assoc(s, k("login-url"), RT.get(c, k("saml-login-url"), galvotor.rbac.services.http.saml.util$shared.PATH + "/login"));
                 }),
                 RT.get(c, k("disclaimer-path")), new AFunction() {
                     public Object invoke(Object login, Object password, Object report) {
