@@ -1,5 +1,5 @@
 #!/bin/bash
-# Builds, starts the stand-in hosts (licence server, analytics check-in, directory) and then the program with the
+# Builds, starts the stand-in hosts (galvotor.hosts.Hosts: see the README) and then the program with the
 # config given as the first argument (default 001_galvotor/config/config.edn); Ctrl-C stops both.
 set -euo pipefail
 cd "$(dirname "$0")"
