@@ -8,9 +8,9 @@ import java.net.InetAddress;
 
 /**
  * Starts the licence server stand-in on 8145, the analytics check-in stand-in on 8146, PuppetDB on 8081, the primary
- * server on 8140 (code from stubs/hosts/code), the orchestrator on 8143 (same code; PuppetDB above; RBAC on 8080), the
- * infrastructure assistant on 8147, the patching service on 8148 and an in-memory directory on ldap://127.0.0.1:8389 (bind
- * "cn=Directory Manager" / "secret"), loaded from the LDIF file given.
+ * server on 8140 (code from stubs/hosts/code), the orchestrator on 8143 (same code; PuppetDB above; RBAC and the
+ * classifier on 8080), the infrastructure assistant on 8147, the patching service on 8148 and an in-memory directory on
+ * ldap://127.0.0.1:8389 (bind "cn=Directory Manager" / "secret"), loaded from the LDIF file given.
  */
 public final class Hosts {
     public static void main(String[] args) throws Exception {
@@ -18,7 +18,8 @@ public final class Hosts {
         AnalyticsServer.main(new String[] {"8146"});
         PuppetDbServer.main(new String[] {"8081"});
         PrimaryServer.main(new String[] {"8140", "stubs/hosts/code"});
-        OrchestratorServer.main(new String[] {"8143", "stubs/hosts/code", "http://127.0.0.1:8081", "http://127.0.0.1:8080/rbac-api"});
+        OrchestratorServer.main(new String[] {"8143", "stubs/hosts/code", "http://127.0.0.1:8081", "http://127.0.0.1:8080/rbac-api",
+                "http://127.0.0.1:8080/classifier-api"});
         AssistantServer.main(new String[] {"8147"});
         PatchingServer.main(new String[] {"8148"});
         InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("dc=example,dc=com");

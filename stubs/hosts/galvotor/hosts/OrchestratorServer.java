@@ -20,6 +20,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HexFormat;
@@ -45,7 +46,8 @@ import java.util.stream.Stream;
  * name contains "fail" fails, every other one finishes. Tasks and plans come from a code directory
  * (ENV/modules/MODULE/tasks/NAME.json and scripts, ENV/modules/MODULE/plans/NAME.pp); a plan runs its run_task,
  * run_command and run_script calls as jobs. With a PuppetDB URL, query scopes are resolved there and each Puppet run
- * stores its report there; with an RBAC URL, tokens name the owner there and task and plan permissions come from it.
+ * stores its report there; with an RBAC URL, tokens name the owner there and task and plan permissions come from it;
+ * with a classifier URL, a node group scope is the group's rule, as the classifier translates it, resolved in PuppetDB.
  */
 public final class OrchestratorServer {
     static final long STEP = 250;
@@ -57,7 +59,7 @@ public final class OrchestratorServer {
     static final HttpClient HTTP = HttpClient.newHttpClient();
     final HttpServer server;
     final Path codeDir;
-    final String puppetDb, rbac;
+    final String puppetDb, rbac, classifier;
     final ExecutorService pool = Executors.newCachedThreadPool(r -> daemon(new Thread(r)));
     final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(r -> daemon(new Thread(r)));
     final Map<String, Run> jobs = new LinkedHashMap<>(), planJobs = new LinkedHashMap<>(), tests = new LinkedHashMap<>();
@@ -89,14 +91,15 @@ public final class OrchestratorServer {
     }
 
     public OrchestratorServer(int port, Path codeDir) throws IOException {
-        this(port, codeDir, null, null);
+        this(port, codeDir, null, null, null);
     }
 
-    /** port 0 takes a free port; puppetDb and rbac (base URLs ending before /pdb and /v1) may be null. */
-    public OrchestratorServer(int port, Path codeDir, String puppetDb, String rbac) throws IOException {
+    /** port 0 takes a free port; puppetDb, rbac and classifier (base URLs ending before /pdb and /v1) may be null. */
+    public OrchestratorServer(int port, Path codeDir, String puppetDb, String rbac, String classifier) throws IOException {
         this.codeDir = codeDir.toAbsolutePath();
         this.puppetDb = puppetDb;
         this.rbac = rbac;
+        this.classifier = classifier;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -226,6 +229,11 @@ public final class OrchestratorServer {
             }
         }
         Object owner = owner(token);
+        if (c.equals("task") || c.endsWith("plan_run")) {
+            String kind = c.equals("task") ? "task" : "plan", name = String.valueOf(b.get(c.equals("task") ? "task" : "plan_name"));
+            List<?> permitted = permitted(kind + "s", token);
+            if (!permitted.contains("*") && !permitted.contains(name)) throw new Failure(403, "permission-denied", "You may not run the " + kind + " " + name);
+        }
         if (c.startsWith("schedule_")) {
             Map<String, Object> in = new LinkedHashMap<>(b), when = Json.map("start_time", in.remove("scheduled_time"), "interval",
                     in.remove("schedule_options") instanceof Map<?, ?> o ? o.get("interval") : null);
@@ -237,8 +245,8 @@ public final class OrchestratorServer {
                     "production"), "description", in.get("description"), "input", input, "schedule", when), owner))));
         }
         return switch (c) {
-            case "deploy" -> new Answer(202, Json.map("job", ref(deploy(b, owner).job)));
-            case "task" -> new Answer(202, Json.map("job", ref(task(b, owner).job)));
+            case "deploy" -> new Answer(202, Json.map("job", ref(deploy(b, owner, token).job)));
+            case "task" -> new Answer(202, Json.map("job", ref(task(b, owner, token).job)));
             case "plan_run", "environment_plan_run" -> {
                 Run r = plan(b, owner);
                 yield new Answer(202, Json.map("id", r.job.get("id"), "name", r.job.get("name")));
@@ -247,25 +255,25 @@ public final class OrchestratorServer {
         };
     }
 
-    Run deploy(Map<String, Object> b, Object owner) {
+    Run deploy(Map<String, Object> b, Object owner, String token) {
         String env = (String) b.getOrDefault("environment", "production");
         envDir(env);
         boolean noop = Boolean.TRUE.equals(b.get("noop"));
         Map<String, Object> options = new LinkedHashMap<>(b);
         options.put("environment", env);
-        Run r = job("deploy", env, options, nodes(b), owner, (String) b.get("description"));
+        Run r = job("deploy", env, options, nodes(b, token), owner, (String) b.get("description"));
         start(r, n -> puppetRun(r, n, env, noop));
         return r;
     }
 
-    Run task(Map<String, Object> b, Object owner) {
+    Run task(Map<String, Object> b, Object owner, String token) {
         String env = (String) b.getOrDefault("environment", "production"), name = (String) b.get("task");
         Map<String, Object> meta = (Map<String, Object>) taskDetail(env, name, true).get("metadata");
         Map<String, Object> params = b.get("params") instanceof Map<?, ?> p ? (Map<String, Object>) p : Map.of();
         if (meta.get("parameters") instanceof Map<?, ?> declared) check(params, declared, "task " + name);
         Map<String, Object> options = Json.map("task", name, "params", params, "scope", b.get("scope"), "environment", env,
                 "noop", Boolean.TRUE.equals(b.get("noop")), "description", b.get("description"));
-        Run r = job("task", env, options, nodes(b), owner, (String) b.get("description"));
+        Run r = job("task", env, options, nodes(b, token), owner, (String) b.get("description"));
         start(r, n -> taskRun(name, n, params));
         return r;
     }
@@ -280,19 +288,31 @@ public final class OrchestratorServer {
         });
     }
 
-    /** The certnames a command's scope (nodes, PuppetDB query) or agentless targets name. */
-    List<String> nodes(Map<String, Object> b) {
+    /** The certnames a command's scope (nodes, PuppetDB query, node group, as the token's user) or agentless targets name. */
+    List<String> nodes(Map<String, Object> b, String token) {
         Map<?, ?> scope = b.get("scope") instanceof Map<?, ?> s ? s : Map.of();
         Set<String> out = new TreeSet<>(strings(scope.get("nodes")));
         for (Object t : b.get("targets") instanceof List<?> l ? l : List.of()) out.addAll(strings(((Map<?, ?>) t).get("hostnames")));
-        if (scope.get("query") != null) {
-            if (!(call("POST", puppetDb + "/pdb/query/v4", null, Json.map("query", scope.get("query"))) instanceof List<?> rows))
-                throw new Failure(400, "query-error", "PuppetDB did not answer the query " + scope.get("query"));
-            for (Object row : rows) out.add(String.valueOf(((Map<?, ?>) row).get("certname")));
-        }
-        if (scope.get("node_group") != null) throw new Failure(400, "validation-error", "This stand-in does not resolve node groups");
+        for (Object query : Arrays.asList(scope.get("query"), groupQuery(scope.get("node_group"), token)))
+            if (query != null) {
+                if (!(call("POST", puppetDb + "/pdb/query/v4", null, Json.map("query", query)) instanceof List<?> rows))
+                    throw new Failure(400, "query-error", "PuppetDB did not answer the query " + query);
+                for (Object row : rows) out.add(String.valueOf(((Map<?, ?>) row).get("certname")));
+            }
         if (out.isEmpty()) throw new Failure(400, "empty-target", "The scope names no nodes");
         return new ArrayList<>(out);
+    }
+
+    /** The nodes query of node group id (null for none): its rule as the classifier translates it; null when it has no rule. */
+    Object groupQuery(Object id, String token) {
+        if (id == null) return null;
+        if (classifier == null) throw new Failure(400, "validation-error", "This stand-in was given no classifier to resolve node groups");
+        if (!(call("GET", classifier + "/v1/groups/" + id, token, null) instanceof Map<?, ?> group))
+            throw new Failure(400, "unknown-node-group", "The classifier has no node group " + id + " for this user");
+        if (group.get("rule") == null) return null;
+        Object query = call("POST", classifier + "/v1/rules/translate", token, group.get("rule"));
+        if (query == null) throw new Failure(400, "query-error", "The classifier did not translate the rule of node group " + id);
+        return List.of("from", "nodes", query);
     }
 
     Run job(String type, String env, Map<String, Object> options, List<String> nodes, Object owner, String description) {
@@ -494,9 +514,9 @@ public final class OrchestratorServer {
             in.put("description", s.get("description"));
             try {
                 switch (((String) s.get("type")).replaceAll(".*_", "")) {
-                    case "deploy" -> deploy(in, s.get("owner"));
+                    case "deploy" -> deploy(in, s.get("owner"), null);
                     case "task" -> task(Json.map("task", in.get("name"), "params", in.get("parameters"), "scope", in.get("scope"), "targets",
-                            in.get("targets"), "noop", in.get("noop"), "environment", in.get("environment"), "description", in.get("description")), s.get("owner"));
+                            in.get("targets"), "noop", in.get("noop"), "environment", in.get("environment"), "description", in.get("description")), s.get("owner"), null);
                     default -> plan(Json.map("plan_name", in.get("name"), "params", in.get("parameters"), "environment", in.get("environment"),
                             "description", in.get("description")), s.get("owner"));
                 }
@@ -559,7 +579,7 @@ public final class OrchestratorServer {
     Answer scripts(String what, String[] s, String env, String token) {
         if (s.length == 4) env = s[1];
         String name = s.length < 2 ? null : s.length == 2 ? s[1] : s[s.length - 2] + (s[s.length - 1].equals("init") ? "" : "::" + s[s.length - 1]);
-        List<?> permitted = rbac == null ? List.of("*") : call("GET", rbac + "/v1/permitted/" + what + "/run", token, null) instanceof List<?> p ? p : List.of();
+        List<?> permitted = permitted(what, token);
         if (name != null) {
             Map<String, Object> d = what.equals("tasks") ? taskDetail(env, name, false) : planDetail(env, name);
             d.remove("source");
@@ -570,6 +590,11 @@ public final class OrchestratorServer {
         for (String n : found(env, what).keySet())
             items.add(Json.map("id", url(what, n.replace("::", "/")), "name", n, "permitted", permitted.contains("*") || permitted.contains(n)));
         return new Answer(200, Json.map("environment", Json.map("name", env, "code_id", null), "items", items));
+    }
+
+    /** The tasks or plans (what) the token's user may run: their names, or "*" for all. */
+    List<?> permitted(String what, String token) {
+        return rbac == null ? List.of("*") : call("GET", rbac + "/v1/permitted/" + what + "/run", token, null) instanceof List<?> p ? p : List.of();
     }
 
     /** The tasks or plans of an environment: each name with its files (sorted). */
@@ -881,11 +906,11 @@ public final class OrchestratorServer {
         pool.shutdownNow();
     }
 
-    /** Arguments: port, code directory, PuppetDB URL, RBAC URL (each optional; "-" for none). */
+    /** Arguments: port, code directory, PuppetDB URL, RBAC URL, classifier URL (each optional; "-" for none). */
     public static void main(String[] args) throws IOException {
         String pdb = args.length > 2 && !args[2].equals("-") ? args[2] : null, rbac = args.length > 3 && !args[3].equals("-") ? args[3] : null;
-        OrchestratorServer s = new OrchestratorServer(args.length > 0 ? Integer.parseInt(args[0]) : 0,
-                Path.of(args.length > 1 ? args[1] : "stubs/hosts/code"), pdb, rbac).start();
+        OrchestratorServer s = new OrchestratorServer(args.length > 0 ? Integer.parseInt(args[0]) : 0, Path.of(args.length > 1 ? args[1] : "stubs/hosts/code"),
+                pdb, rbac, args.length > 4 && !args[4].equals("-") ? args[4] : null).start();
         System.out.println("Orchestrator on http://127.0.0.1:" + s.port() + "/orchestrator/v1 and its inventory service on /inventory/v1");
     }
 }

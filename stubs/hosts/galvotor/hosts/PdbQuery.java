@@ -5,6 +5,7 @@ import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -27,6 +28,7 @@ final class PdbQuery {
     static final Pattern SEGMENT = Pattern.compile("\"([^\"]*)\"|\\[(\\d+)]|([^.\\[\\]\"]+)");
     final Function<String, List<Map<String, Object>>> source;
     final Map<Object, Set<List<Object>>> subqueries = new IdentityHashMap<>();
+    Map<Object, Object> facts;
     int total;
 
     PdbQuery(Function<String, List<Map<String, Object>>> source) {
@@ -88,7 +90,7 @@ final class PdbQuery {
                 return tuples(q, () -> select(child, List.of(extract), null, null, null)).contains(key(row, List.of(on[0])));
             }
         }
-        Object v = field(row, (String) q.get(1)), target = q.size() > 2 ? q.get(2) : null;
+        Object v = q.get(1) instanceof List<?> f ? fact(row, f.get(1)) : field(row, (String) q.get(1)), target = q.size() > 2 ? q.get(2) : null;
         switch (op) {
             case "=" -> { return "node_state".equals(q.get(1)) && "any".equals(target) || eq(v, target); }
             case "null?" -> { return (v == null) == Boolean.TRUE.equals(target); }
@@ -104,6 +106,15 @@ final class PdbQuery {
             }
             default -> throw new IllegalArgumentException("Unknown operator " + op);
         }
+    }
+
+    /** The value of a node's fact name, for a ["fact", name] field of the nodes entity. */
+    Object fact(Map<String, Object> row, Object name) {
+        if (facts == null) {
+            facts = new HashMap<>();
+            for (Map<String, Object> r : source.apply("inventory")) facts.put(r.get("certname"), r.get("facts"));
+        }
+        return facts.get(row.get("certname")) instanceof Map<?, ?> m ? m.get(name) : null;
     }
 
     /** ["in", field or [field...], ["array", [value...]] or an extract of a subquery]. */

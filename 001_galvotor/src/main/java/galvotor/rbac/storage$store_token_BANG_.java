@@ -18,7 +18,7 @@ public final class storage$store_token_BANG_ extends AFunction {
         if (t == null || t instanceof Number) return intval(t);
         if (t instanceof Duration) return (int) ((Duration) t).getSeconds();
         String s = t.toString().trim();
-        int unit = "smhd".indexOf(s.charAt(s.length() - 1));
-        return unit < 0 ? Integer.valueOf(s) : Integer.parseInt(s.substring(0, s.length() - 1)) * new int[]{1, 60, 3600, 86400}[unit];
+        int unit = "smhdy".indexOf(s.charAt(s.length() - 1));
+        return unit < 0 ? Integer.valueOf(s) : Integer.parseInt(s.substring(0, s.length() - 1)) * new int[]{1, 60, 3600, 86400, 365 * 86400}[unit];
     }
 }

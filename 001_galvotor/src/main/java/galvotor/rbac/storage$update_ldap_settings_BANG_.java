@@ -4,7 +4,6 @@ import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
-import java.util.Map;
 import java.util.UUID;
 
 import static galvotor.rbac.storage$sql.*;
@@ -18,7 +17,7 @@ public final class storage$update_ldap_settings_BANG_ extends AFunction {
         UUID id = maybeUuid(get(settings, "id"));
         Object old = id == null ? ((IFn) OLDEST.getRawRoot()).invoke(db) : ((IFn) BY_ID.getRawRoot()).invoke(db, id);
         if (old == null) return ((IFn) CREATE.getRawRoot()).invoke(db, settings);
-        if (!((Map<?, ?>) settings).containsKey(k("password"))) settings = RT.assoc(settings, k("password"), get(old, "password"));
+        if (get(settings, "password") == null) settings = RT.assoc(settings, k("password"), get(old, "password"));
         return ldap(row(db, "UPDATE identity_providers SET display_name = coalesce(?, display_name), data_element = ?, last_updated = now()"
                 + " WHERE id = ? RETURNING " + IDP, get(settings, "display_name"), json(storage$create_ldap_settings_BANG_.data(settings)),
                 get(old, "id")));

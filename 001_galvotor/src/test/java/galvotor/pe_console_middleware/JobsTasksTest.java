@@ -74,7 +74,7 @@ public class JobsTasksTest {
         });
         rbac.start();
         pdb = new PuppetDbServer(0).start();
-        orch = new OrchestratorServer(0, code, "http://127.0.0.1:" + pdb.port(), "http://127.0.0.1:" + rbac.getAddress().getPort()).start();
+        orch = new OrchestratorServer(0, code, "http://127.0.0.1:" + pdb.port(), "http://127.0.0.1:" + rbac.getAddress().getPort(), null).start();
         for (String ns : new String[] {MW + "jobs.routes", MW + "tasks.routes", MW + "query-store.routes", MW + "http-async-client", "galvotor.pe-console-ui.middleware"})
             Clojure.var("clojure.core", "require").invoke(Clojure.read(ns));
         Object config = Clojure.read("{:puppetdb-server \"http://127.0.0.1:" + pdb.port() + "\" :orchestrator-server \"http://127.0.0.1:" + orch.port()
@@ -302,6 +302,14 @@ public class JobsTasksTest {
         assertEquals(RT.vector("ntp::status"), get(result, "taskTargets", "0", "tasks"));
         assertEquals(RT.vector("web1.example"), get(result, "taskTargets", "0", "nodes"));
         assertEquals(404, get(api("admin", "get", "/query-store/" + id, null), "status"));
+    }
+
+    @Test
+    public void taskRunNeedsItsRunPermission() throws Exception {
+        String run = "{\"task\": \"ntp::%s\", \"nodes\": [\"web1.example\"], \"params\": [%s]}";
+        assertTrue(kind(403, api("viewer", "post", "/tasks", String.format(run, "restart", "{\"name\": \"service\", \"value\": \"ntpd\"}")))
+                .endsWith("permission-denied"));
+        ok(202, api("viewer", "post", "/tasks", String.format(run, "status", "")));
     }
 
     @Test

@@ -69,7 +69,7 @@ public class PlansScheduledJobsTest {
         Path code = Files.createTempDirectory("code"), web = Files.createDirectories(code.resolve("production/modules/web/plans"));
         Files.writeString(web.resolve("rollout.pp"), "# @summary Checks, then restarts the web servers.\nplan web::rollout(TargetSpec $targets,"
                 + " String[1] $service = 'nginx') {\n  run_task('web::check', $targets)\n  run_task('web::restart', $targets, service => $service)\n}\n");
-        orch = new OrchestratorServer(0, code, null, rbac).start();
+        orch = new OrchestratorServer(0, code, null, rbac, null).start();
         for (String ns : new String[] {"plans.routes", "plan-jobs.routes", "scheduled-jobs.routes", "http-async-client"})
             Clojure.var("clojure.core", "require").invoke(Clojure.read(MW + ns));
         Object client = RT.var(MW + "http-async-client", "create-http-async-client").invoke(RT.map());
@@ -151,6 +151,7 @@ public class PlansScheduledJobsTest {
     public void plans() throws Exception {
         same(Clojure.read("[{:id \"production::web::rollout\" :name \"web::rollout\"}]"), ok(200, call(plans, operator, "get", "/plans", null)));
         same(RT.vector(), ok(200, call(plans, viewer, "get", "/plans", null)));
+        ok(403, call(plans, viewer, "post", "/plans", RUN));
         Object meta = ok(200, call(plans, operator, "get", "/plans/web::rollout?environment=production", null));
         assertEquals("Checks, then restarts the web servers.", get(meta, "description"));
         same(Clojure.read("[[\"service\" true \"nginx\"] [\"targets\" false nil]]"), RT.var("clojure.core", "mapv").invoke(

@@ -236,6 +236,15 @@ public class RbacUsersTest {
     }
 
     @Test
+    public void directorySavedBackWithoutPasswordKeepsIt() throws Exception {
+        ok(200, call(admin, "put", "/rbac/ds", ldap("secret")));
+        Object shown = RT.assoc(ok(200, call(admin, "get", "/rbac/ds", null)), RT.keyword(null, "displayName"), "Renamed");
+        ok(200, call(admin, "put", "/rbac/ds", (String) Clojure.var("cheshire.core", "generate-string").invoke(shown)));
+        String id = (String) get(ok(201, call(admin, "post", "/rbac/groups", "{\"login\":\"admins\",\"roles\":[3]}")), "id");
+        ok(204, call(admin, "delete", "/rbac/groups/" + id, null));
+    }
+
+    @Test
     public void samlSettingsAndMetadata() throws Exception {
         assertEquals("sso-not-configured", kind(404, call(admin, "get", "/rbac/sso", null)));
         String saml = "{\"idpEntityId\":\"https://idp.example/meta\",\"idpSsoUrl\":\"https://idp.example/sso\",\"idpSloUrl\":\"https://idp.example/slo\","

@@ -147,6 +147,12 @@ public class RbacApiTest {
     }
 
     @Test
+    public void tokenIdleTimeoutInYears() throws Exception {
+        String t = (String) get(call(200, "POST", "/v1/auth/token", "{\"login\":\"admin\",\"password\":\"admin-pw-1\",\"timeout\":\"1y\"}"), "token");
+        assertEquals("admin", get(json(http("GET", "/v1/users/current", t, null)), "login"));
+    }
+
+    @Test
     public void passwordResetAndSettings() throws Exception {
         Object user = call(201, "POST", "/v1/users", "{\"login\":\"rita\",\"email\":\"r@example.com\",\"display_name\":\"Rita\",\"role_ids\":[]}");
         HttpResponse<String> r = http("POST", "/v1/users/" + get(user, "id") + "/password/reset", null, null);

@@ -23,8 +23,8 @@ public final class nodes$csv_export_nodes extends AFunction {
             String nodes = pdbServer(config) + "/pdb/query/v4";
             if (pql != null) return my("nodes", "handle-csv-export-for-pql", headers, client, config, nodes, nodes + "/nodes", in, pql);
             if (rule instanceof String s) try {
-                rule = fn("cheshire.core", "parse-string", s);
-            } catch (RuntimeException e) {
+                rule = fn("cheshire.core", "parse-string-strict", s);
+            } catch (Exception e) {
                 return error("malformed-request", "The rule is not valid JSON", 400);
             }
             if (rule instanceof Map) return error("malformed-request", "The rule must be a JSON array", 400);

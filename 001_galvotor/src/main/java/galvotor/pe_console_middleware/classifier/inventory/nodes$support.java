@@ -98,7 +98,7 @@ public final class nodes$support {
         Object b;
         try {
             b = parse(get(req, "body"));
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             throw failure("malformed-request", "The request body is not valid JSON", 400);
         }
         if (b == null) return PersistentArrayMap.EMPTY;
