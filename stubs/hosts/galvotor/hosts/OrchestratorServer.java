@@ -472,7 +472,7 @@ public final class OrchestratorServer {
     void finishPlan(Run r, String state, Object result, String error) {
         if (!"running".equals(r.job.get("state")) && !"pending".equals(r.job.get("state"))) return;
         enter(r.job, state);
-        r.job.putAll(Json.map("result", error == null ? result : Json.map("msg", error, "kind", "bolt/plan-failure", "details", Json.map("result_set", result)),
+        r.job.putAll(Json.map("result", error == null ? result : Json.map("msg", error, "kind", "galvotor.plans/plan-failure", "details", Json.map("result_set", result)),
                 "finished_timestamp", now(), "duration", seconds(r.job.get("created_timestamp"))));
         event(r, state.equals("success") ? "plan_finished" : "plan_failed", Json.map("plan-id", r.job.get("name"), "result", r.job.get("result")),
                 "Plan " + state);
