@@ -36,6 +36,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -231,8 +232,7 @@ public final class OrchestratorServer {
         Object owner = owner(token);
         if (c.equals("task") || c.endsWith("plan_run")) {
             String kind = c.equals("task") ? "task" : "plan", name = String.valueOf(b.get(c.equals("task") ? "task" : "plan_name"));
-            List<?> permitted = permitted(kind + "s", token);
-            if (!permitted.contains("*") && !permitted.contains(name)) throw new Failure(403, "permission-denied", "You may not run the " + kind + " " + name);
+            if (!permitted(kind + "s", token).test(name)) throw new Failure(403, "permission-denied", "You may not run the " + kind + " " + name);
         }
         if (c.startsWith("schedule_")) {
             Map<String, Object> in = new LinkedHashMap<>(b), when = Json.map("start_time", in.remove("scheduled_time"), "interval",
@@ -579,22 +579,23 @@ public final class OrchestratorServer {
     Answer scripts(String what, String[] s, String env, String token) {
         if (s.length == 4) env = s[1];
         String name = s.length < 2 ? null : s.length == 2 ? s[1] : s[s.length - 2] + (s[s.length - 1].equals("init") ? "" : "::" + s[s.length - 1]);
-        List<?> permitted = permitted(what, token);
+        Predicate<String> permitted = permitted(what, token);
         if (name != null) {
             Map<String, Object> d = what.equals("tasks") ? taskDetail(env, name, false) : planDetail(env, name);
             d.remove("source");
-            d.put("permitted", permitted.contains("*") || permitted.contains(name));
+            d.put("permitted", permitted.test(name));
             return new Answer(200, d);
         }
         List<Object> items = new ArrayList<>();
         for (String n : found(env, what).keySet())
-            items.add(Json.map("id", url(what, n.replace("::", "/")), "name", n, "permitted", permitted.contains("*") || permitted.contains(n)));
+            items.add(Json.map("id", url(what, n.replace("::", "/")), "name", n, "permitted", permitted.test(n)));
         return new Answer(200, Json.map("environment", Json.map("name", env, "code_id", null), "items", items));
     }
 
-    /** The tasks or plans (what) the token's user may run: their names, or "*" for all. */
-    List<?> permitted(String what, String token) {
-        return rbac == null ? List.of("*") : call("GET", rbac + "/v1/permitted/" + what + "/run", token, null) instanceof List<?> p ? p : List.of();
+    /** Whether the token's user may run the task or plan (what: "tasks" or "plans") of a name. */
+    Predicate<String> permitted(String what, String token) {
+        List<?> p = rbac == null ? List.of("*") : call("GET", rbac + "/v1/permitted/" + what + "/run", token, null) instanceof List<?> l ? l : List.of();
+        return name -> p.contains("*") || p.contains(name);
     }
 
     /** The tasks or plans of an environment: each name with its files (sorted). */
