@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /** initdb: applies galvotor/classifier/schema.sql to the {:classifier {:database ...}} db at init, then translates the
- * stored rules' legacy facts (log-unconvertable-facts). */
+ * stored rules' legacy facts (log-unconvertable-facts) and clears the rules that are not valid (migrate-meaningless-rules!). */
 public final class main$reify__43588 implements ServiceDefinition, IObj {
     final IPersistentMap meta;
 
@@ -38,6 +38,7 @@ public final class main$reify__43588 implements ServiceDefinition, IObj {
                 RT.longCast(RT.var(NS, "database-initialization-timeout").getRawRoot()) / 1000);
         callv("clojure.java.jdbc", "db-do-commands", db, PersistentVector.create(Arrays.stream(sql.split(";")).filter(s -> !s.isBlank()).toArray()));
         callv("galvotor.classifier.legacy-fact-translation", "log-unconvertable-facts", db);
+        callv("galvotor.classifier.storage.postgres", "migrate-meaningless-rules!", db);
         return ctx;
     }
 

@@ -48,7 +48,8 @@ public class ClassifierServiceTest {
     static Path code;
     static String token;
     static java.util.Date booted;
-    static final String LEGACY = java.util.UUID.randomUUID().toString(), LEGACY_RULE = "[\"=\",[\"fact\",\"osfamily\"],\"RedHat\"]";
+    static final String LEGACY = java.util.UUID.randomUUID().toString(), LEGACY_RULE = "[\"=\",[\"fact\",\"osfamily\"],\"RedHat\"]",
+            MEANINGLESS = java.util.UUID.randomUUID().toString();
 
     @BeforeClass
     public static void boot() throws Exception {
@@ -79,8 +80,9 @@ public class ClassifierServiceTest {
         // a group saved by an earlier version with a rule on a legacy flat fact
         String schema = new String(ClassifierServiceTest.class.getResourceAsStream("/galvotor/classifier/schema.sql").readAllBytes(), StandardCharsets.UTF_8);
         for (String st : schema.split(";")) if (!st.isBlank()) sql(DB, st);
-        sql(DB, "INSERT INTO groups (id, name, environment_name, parent_id, rules) VALUES (?::uuid, ?, 'production', '00000000-0000-4000-8000-000000000000', ?)",
-                LEGACY, "legacy" + LEGACY, LEGACY_RULE);
+        for (String[] g : new String[][] {{LEGACY, LEGACY_RULE}, {MEANINGLESS, "[\"=\",\"name\"]"}})
+            sql(DB, "INSERT INTO groups (id, name, environment_name, parent_id, rules) VALUES (?::uuid, ?, 'production', '00000000-0000-4000-8000-000000000000', ?)",
+                    g[0], "legacy" + g[0], g[1]);
         List<ServiceDefinition> services = App.services("galvotor.activity.services/initdb", "galvotor.activity.services/activity-service",
                 "galvotor.activity.services/activity-reporting-service", "galvotor.rbac.services.rbac/rbac-service",
                 "galvotor.rbac.services.authn/rbac-authn-service", "galvotor.rbac.services.status/rbac-status-service",
@@ -201,6 +203,11 @@ public class ClassifierServiceTest {
                 + "/classifier-api/v1/groups", "{\"name\":\"l" + LEGACY + "\",\"parent\":\"00000000-0000-4000-8000-000000000000\",\"rule\":" + LEGACY_RULE + "}");
         assertEquals(r.body(), 303, r.statusCode());
         assertTrue(http("GET", r.headers().firstValue("Location").get()).body().contains(translated));
+    }
+
+    @Test
+    public void meaninglessRuleClearedAtInit() throws Exception {
+        assertEquals(1, count("SELECT count(*) FROM groups WHERE id = ?::uuid AND rules IS NULL", MEANINGLESS));
     }
 
     @Test

@@ -238,8 +238,12 @@ public class RbacUsersTest {
     @Test
     public void directorySavedBackWithoutPasswordKeepsIt() throws Exception {
         ok(200, call(admin, "put", "/rbac/ds", ldap("secret")));
+        String dir = (String) get(ok(200, call(admin, "put", "/rbac/ds", ldap("secret"))), "id");
         Object shown = RT.assoc(ok(200, call(admin, "get", "/rbac/ds", null)), RT.keyword(null, "displayName"), "Renamed");
         ok(200, call(admin, "put", "/rbac/ds", (String) Clojure.var("cheshire.core", "generate-string").invoke(shown)));
+        String events = HTTP.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + ((WebserverService) App.getService(WebserverService.ID)).port()
+                + "/activity-api/v1/events?service_id=rbac&object_type=directory_service&object_id=" + dir)).header("X-Authentication", admin).build(), HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(events, events.contains("Renamed") && !events.contains("Changed password"));
         String id = (String) get(ok(201, call(admin, "post", "/rbac/groups", "{\"login\":\"admins\",\"roles\":[3]}")), "id");
         ok(204, call(admin, "delete", "/rbac/groups/" + id, null));
     }

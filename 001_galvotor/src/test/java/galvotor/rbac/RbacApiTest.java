@@ -153,6 +153,13 @@ public class RbacApiTest {
     }
 
     @Test
+    public void tokenLabelAndTimeoutChecked() throws Exception {
+        String login = "{\"login\":\"admin\",\"password\":\"admin-pw-1\",";
+        assertEquals("galvotor.rbac/invalid-timeout", get(call(400, "POST", "/v1/auth/token", login + "\"timeout\":\"-5\"}"), "kind"));
+        assertEquals("galvotor.rbac/invalid-label", get(call(400, "POST", "/v1/auth/token", login + "\"label\":\"   \"}"), "kind"));
+    }
+
+    @Test
     public void passwordResetAndSettings() throws Exception {
         Object user = call(201, "POST", "/v1/users", "{\"login\":\"rita\",\"email\":\"r@example.com\",\"display_name\":\"Rita\",\"role_ids\":[]}");
         HttpResponse<String> r = http("POST", "/v1/users/" + get(user, "id") + "/password/reset", null, null);

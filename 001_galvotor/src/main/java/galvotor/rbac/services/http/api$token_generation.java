@@ -28,11 +28,14 @@ public final class api$token_generation extends AFunction {
     }
 
     /**
-     * 200 {"token"} for a new token of the user (authn login password) gives, lasting body's lifetime (else dflt); a lifetime
+     * 400 for a malformed label or timeout; else 200 {"token"} for a new token of the user (authn login password) gives, lasting body's lifetime (else dflt); a lifetime
      * of 0 (no expiry) or past the maximum is refused (400) unless override accepts the user.
      */
     static Object mint(Object req, Object db, Object report, IFn authn, Object login, Object password, Object body, Object dflt,
                        Object maxSeconds, Object maxString, Predicate<Object> override) {
+        Object decision = api$revoke_tokens.v("compose-malformed?", api$revoke_tokens.v("validate-label", get(body, "label")),
+                api$revoke_tokens.v("validate-timeout", get(body, "timeout")));
+        if (RT.booleanCast(RT.nth(decision, 0))) throw new Halt(api$revoke_tokens.v("handle-malformed", RT.nth(decision, 1)));
         Object lifetime = get(body, "lifetime") != null ? get(body, "lifetime") : dflt;
         long seconds;
         try {
