@@ -36,7 +36,8 @@ import org.w3c.dom.Element;
  * self-signed certificate made at start; told no user, it first asks for one (login, email, comma-separated groups) in
  * a sign-in form that posts back to /sso. GET /idp (the entity id) answers its idp_entity_id, idp_sso_url, idp_slo_url
  * and idp_certificate as JSON. GET /slo answers a LogoutRequest with a LogoutResponse sent to the SP's SLO
- * URL (taken from its metadata, see spMetadata), and a LogoutResponse with "Signed out".
+ * URL (taken from its metadata, see spMetadata), and a LogoutResponse with "Signed out". POST /metadata takes the SP's
+ * metadata; GET /logout?login=… redirects to the SP's SLO URL with a LogoutRequest for that login (see logoutRequest).
  */
 public final class SamlIdentityProvider {
     static final String NS = "xmlns:samlp=\"urn:oasis:names:tc:SAML:2.0:protocol\" xmlns:saml=\"urn:oasis:names:tc:SAML:2.0:assertion\"",
@@ -63,6 +64,11 @@ public final class SamlIdentityProvider {
             else redirect(ex, message("SAMLResponse", "<samlp:LogoutResponse " + NS + head(id(q), spSlo) + issuer() + SUCCESS
                     + "</samlp:LogoutResponse>", q.get("RelayState")));
         });
+        server.createContext("/metadata", ex -> {
+            spMetadata(Json.body(ex));
+            answer(ex, "Stored " + spSlo);
+        });
+        server.createContext("/logout", ex -> redirect(ex, logoutRequest(Json.params(ex, "").get("login"))));
         server.start();
     }
 
