@@ -53,7 +53,7 @@ public class CmReportsAlertsTest {
     /** A report with two logs, a File resource changed and a Service resource left unchanged. */
     static void report(String certname, String status, boolean corrective, boolean noop, String time) {
         String changed = status.equals("changed") ? "1" : "0";
-        String payload = ("{'certname':'%s','environment':'production','status':'%s','corrective_change':%s,'noop':%s,'noop_pending':false,"
+        String payload = ("{'certname':'%s','environment':'production','status':'%s','corrective_change':%s,'noop':%4$s,'noop_pending':%4$s,"
                 + "'cached_catalog_status':'not_used','start_time':'%5$s','end_time':'%5$s','producer_timestamp':'%5$s','metrics':["
                 + "{'category':'resources','name':'total','value':2},{'category':'resources','name':'changed','value':%6$s},"
                 + "{'category':'resources','name':'corrective_change','value':%7$s},{'category':'time','name':'total','value':3.5},"
@@ -128,11 +128,10 @@ public class CmReportsAlertsTest {
         same("{:total 2 :corrective 1 :intentional 0 :changed 1 :failed 0 :skipped 0 :noop 0 :outOfSync 0}", get(RT.nth(get(all, "data"), 3), "metrics"));
         same("[\"a.example\"]", pluck(get(ok("/reports?filter=" + q("{\"status\":\"remediated\"}")), "data"), "nodeName"));
         same("[\"b.example\"]", pluck(get(ok("/reports?filter=" + q("{\"status\":\"enforced\"}")), "data"), "nodeName"));
-        same("[\"unchanged\"]", pluck(get(ok("/reports?filter=" + q("{\"noop\":true}")), "data"), "status"));
         same("[\"c.example\" \"b.example\"]", pluck(get(ok("/reports?filter=" + q("{\"timestampFrom\":1767312000,\"timestampTo\":1767434400}")), "data"),
                 "nodeName"));
         Object page = ok("/reports?certname=a.example&limit=1&order_by=" + q("[{\"field\":\"reportedAt\",\"order\":\"asc\"}]"));
-        same("[\"changed\"]", pluck(get(page, "data"), "status"));
+        same("[\"remediated\"]", pluck(get(page, "data"), "status"));
         same("2", get(get(page, "meta"), "total"));
         same("{:all 4 :failed 1 :changed 2 :remediated 1 :enforced 1 :unchanged 1 :cached 0 :noop 1}", ok("/report-counts"));
         same("{:all 2 :failed 0 :changed 1 :remediated 1 :enforced 0 :unchanged 1 :cached 0 :noop 1}",
@@ -174,14 +173,22 @@ public class CmReportsAlertsTest {
         String[] rows = csv.split("\r\n");
         assertEquals(3, rows.length);
         assertTrue(rows[0], rows[0].startsWith("Node,Reported at,Environment,Status,No-op"));
-        assertTrue(rows[1], rows[1].startsWith("b.example,2026-01-02 10:00:00,production,changed,false,false,false"));
+        assertTrue(rows[1], rows[1].startsWith("b.example,2026-01-02 10:00:00,production,Intentional changes,false,false,false"));
         String id = id("certname=c.example");
         assertTrue(ok(200, request(exports, "get", "/reports/" + id + "/logs.csv?order_by=" + q("[{\"field\":\"level\",\"order\":\"desc\"}]")))
                 .toString().startsWith("Time,Level,Message,Source,File,Line,Tags\r\n2026-01-03 10:00:00,err,boom,File[/tmp/a],,,err\r\n"));
         assertTrue(ok(200, request(exports, "get", "/reports/" + id + "/events.csv?filter_id=unchanged")).toString()
-                .endsWith("\r\nService,ntpd,unchanged,,,,,2026-01-03 10:00:00,,,\r\n"));
+                .endsWith("\r\nService,ntpd,Unchanged,,,,,2026-01-03 10:00:00,,,\r\n"));
         assertEquals("not-found", kind(404, exports, "/reports/nope/logs.csv"));
         assertEquals("invalid-parameter", kind(400, exports, "/reports/" + id + "/events.csv?filter_id=bogus"));
+    }
+
+    /** A no-op run that would have made changes: determine-status's code in the list, its term in the CSV. */
+    @Test
+    public void reportStatusesDetermined() throws Exception {
+        same("[\"changed\"]", pluck(get(ok("/reports?filter=" + q("{\"noop\":true}")), "data"), "status"));
+        String csv = (String) ok(200, request(exports, "get", "/reports.csv?filter=" + q("{\"noop\":true}")));
+        assertTrue(csv, csv.contains(",production,Intentional changes,true,true,false,"));
     }
 
     @Test

@@ -154,10 +154,10 @@ public class StateInspectorTest {
                 "resource_title"));
         same("[\"Package\"]", pluck(get(ok("/inspector/events?limit=1&offset=1&order_by=" + enc("{\"field\":\"timestamp\",\"order\":\"asc\"}")), "data"),
                 "resource_type"));
-        assertEquals("Class,Event,Time\r\nApache,corrective change,2026-01-02 10:00:00\r\nApache,change,2026-01-01 10:00:00\r\n",
+        assertEquals("Class,Event,Time\r\nApache,Corrective change,2026-01-02 10:00:00\r\nApache,Intentional change,2026-01-01 10:00:00\r\n",
                 ok("/inspector/events.csv?certname=a.example&resource_type=File&resource_title=/tmp/a&start_filter=1"));
         String all = (String) ok("/inspector/events.csv?limit=1");
-        assertTrue(all, all.startsWith("Node,Class,Resource,Event,Time\r\nb.example,Main,Exec[x],corrective noop,2026-01-02 11:00:01\r\n"));
+        assertTrue(all, all.startsWith("Node,Class,Resource,Event,Time\r\nb.example,Main,Exec[x],Corrective no-op,2026-01-02 11:00:01\r\n"));
         assertEquals(5, all.split("\r\n").length);
         fails(400, "invalid-parameter", "/inspector/events?event_status=changes");
         fails(400, "invalid-parameter", "/inspector/events?filter=nojson");
@@ -171,7 +171,7 @@ public class StateInspectorTest {
         String query = "report=" + get(listed, "report") + "&resource_type=Package&resource_title=vim&property=ensure";
         same(RT.printString(listed), get(ok("/inspector/event-details?" + query), "data"));
         assertEquals("Node affected,Resource path,Class,Event,Property,Old value,New value,Message,Event timestamp,Config version,File and line number\r\n"
-                + "a.example,Stage[main]/Main/Package[vim],Main,noop,ensure,absent,\"{\"\"a\"\":1}\",noop,2026-01-02 10:00:01,v1,/etc/site.pp:3\r\n",
+                + "a.example,Stage[main]/Main/Package[vim],Main,Intentional no-op,ensure,absent,\"{\"\"a\"\":1}\",noop,2026-01-02 10:00:01,v1,/etc/site.pp:3\r\n",
                 ok("/inspector/event_details.csv?" + query));
         fails(404, "not-found", "/inspector/event-details?report=nope&resource_type=Package&resource_title=vim");
         fails(404, "not-found", "/inspector/event-details.csv?report=nope&resource_type=Package&resource_title=vim");

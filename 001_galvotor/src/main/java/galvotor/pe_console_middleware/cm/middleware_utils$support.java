@@ -43,6 +43,11 @@ public class middleware_utils$support {
         return cm("middleware-utils", name, args);
     }
 
+    /** (helpers.status/name args...) */
+    public static Object status(String name, Object... args) {
+        return fn("galvotor.pe-console-middleware.helpers.status", name, args);
+    }
+
     public static Object root(String ns, String name) {
         return RT.var(CM + ns, name).getRawRoot();
     }

@@ -11,9 +11,9 @@ public final class core$events_csv extends AFunction {
                 RT.vector("Resource type", "Resource title", "Status", "Property", "Old value", "New value", "Message", "Time", "File", "Line",
                         "Containment path"), new AFunction() {
                     public Object invoke(Object e) {
-                        return RT.vector(get(e, "resourceType"), get(e, "resourceTitle"), get(e, "status"), get(e, "property"), get(e, "oldValue"),
-                                get(e, "newValue"), get(e, "message"), mu("export-timestamp", get(e, "timestamp")), get(e, "file"), get(e, "line"),
-                                fn("clojure.string", "join", "/", get(e, "containmentPath")));
+                        return RT.vector(get(e, "resourceType"), get(e, "resourceTitle"), status("event-status->csv-status", get(e, "status")),
+                                get(e, "property"), get(e, "oldValue"), get(e, "newValue"), get(e, "message"), mu("export-timestamp", get(e, "timestamp")),
+                                get(e, "file"), get(e, "line"), fn("clojure.string", "join", "/", get(e, "containmentPath")));
                     }
                 });
     }

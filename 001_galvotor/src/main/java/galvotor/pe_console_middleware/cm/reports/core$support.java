@@ -47,7 +47,7 @@ final class core$support extends middleware_utils$support {
     }
 
     /** The Ember event of a PDB-shaped event (its resource's fields merged in, :report too) with the UI status. */
-    static Object event(Object e, String status) {
+    static Object event(Object e, Object status) {
         Object type = get(e, "resource_type"), title = get(e, "resource_title");
         return RT.mapUniqueKeys(k("id"), mu("event-uid", e), k("report"), get(e, "report"), k("resourceType"), type, k("resourceTitle"), title,
                 k("resource"), mu("resource-reference", type, title), k("property"), get(e, "property"), k("oldValue"),

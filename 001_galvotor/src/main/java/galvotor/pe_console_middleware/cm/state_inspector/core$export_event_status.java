@@ -1,11 +1,14 @@
 package galvotor.pe_console_middleware.cm.state_inspector;
 
-import clojure.lang.AFunction;
+import static galvotor.pe_console_middleware.cm.state_inspector.core$support.*;
 
-/** failure, skipped, change or noop; "corrective change" / "corrective noop" for corrective ones. */
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+
+/** The CSV term of the status determine-event-status gives. */
 public final class core$export_event_status extends AFunction {
     public Object invoke(Object eventStatus, Object correctiveChange) {
-        String s = "success".equals(eventStatus) ? "change" : String.valueOf(eventStatus);
-        return Boolean.TRUE.equals(correctiveChange) && (s.equals("change") || s.equals("noop")) ? "corrective " + s : s;
+        return status("event-status->csv-status",
+                status("determine-event-status", RT.map(k("status"), eventStatus, k("corrective_change"), correctiveChange)));
     }
 }

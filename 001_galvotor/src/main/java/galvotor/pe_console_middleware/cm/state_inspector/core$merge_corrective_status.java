@@ -6,12 +6,10 @@ import clojure.lang.AFunction;
 import clojure.lang.RT;
 import java.util.Map;
 
-/** success and noop become intentionalChange / correctiveChange and intentionalNoop / correctiveNoop. */
+/** The status as determine-event-status gives it, corrective_change dropped. */
 public final class core$merge_corrective_status extends AFunction {
     public Object invoke(Object events) {
         if (!(events instanceof Map)) return fn("clojure.core", "mapv", this, events);
-        Object status = get(events, "status"), kind = Boolean.TRUE.equals(get(events, "corrective_change")) ? "corrective" : "intentional";
-        Object e = fn("clojure.core", "dissoc", events, k("corrective_change"));
-        return "success".equals(status) || "noop".equals(status) ? RT.assoc(e, k("status"), kind + ("noop".equals(status) ? "Noop" : "Change")) : e;
+        return RT.assoc(fn("clojure.core", "dissoc", events, k("corrective_change")), k("status"), status("determine-event-status", events));
     }
 }
