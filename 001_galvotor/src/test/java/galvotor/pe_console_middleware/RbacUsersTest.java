@@ -61,7 +61,7 @@ public class RbacUsersTest {
         consumer = (RbacConsumerService) App.getService(RT.keyword(null, "RbacConsumerService"));
         Clojure.var("clojure.core", "require").invoke(Clojure.read("galvotor.pe-console-middleware.rbac.rbac"));
         Clojure.var("clojure.core", "require").invoke(Clojure.read("galvotor.pe-console-middleware.http-async-client"));
-        String base = "http://127.0.0.1:" + ((WebserverService) App.getService(WebserverService.ID)).port() + "/rbac-api";
+        String base = url("/rbac-api");
         rbacApp = (IFn) fn("rbac.rbac", "rbac-app", RT.map(RT.keyword(null, "rbac-server"), base), consumer,
                 fn("http-async-client", "create-http-async-client", RT.map()), null);
         admin = login("admin", System.getenv("GALVOTOR_RBAC_ADMIN_PASSWORD"));
@@ -92,11 +92,15 @@ public class RbacUsersTest {
         return RT.get(m, RT.keyword(null, k));
     }
 
+    /** path on the running webserver. */
+    static String url(String path) {
+        return "http://127.0.0.1:" + ((WebserverService) App.getService(WebserverService.ID)).port() + path;
+    }
+
     /** A token of the user, from RBAC's login API. */
     static String login(String user, String password) throws Exception {
         String body = (String) Clojure.var("cheshire.core", "generate-string").invoke(RT.map("login", user, "password", password));
-        HttpResponse<String> r = HTTP.send(HttpRequest.newBuilder(URI.create((String) RT.var("clojure.core", "str").invoke(
-                "http://127.0.0.1:", ((WebserverService) App.getService(WebserverService.ID)).port(), "/rbac-api/v1/auth/token")))
+        HttpResponse<String> r = HTTP.send(HttpRequest.newBuilder(URI.create(url("/rbac-api/v1/auth/token")))
                 .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
         return (String) get(Clojure.var("cheshire.core", "parse-string").invoke(r.body(), true), "token");
     }
@@ -241,8 +245,7 @@ public class RbacUsersTest {
         String dir = (String) get(ok(200, call(admin, "put", "/rbac/ds", ldap("secret"))), "id");
         Object shown = RT.assoc(ok(200, call(admin, "get", "/rbac/ds", null)), RT.keyword(null, "displayName"), "Renamed");
         ok(200, call(admin, "put", "/rbac/ds", (String) Clojure.var("cheshire.core", "generate-string").invoke(shown)));
-        String events = HTTP.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + ((WebserverService) App.getService(WebserverService.ID)).port()
-                + "/activity-api/v1/events?service_id=rbac&object_type=directory_service&object_id=" + dir)).header("X-Authentication", admin).build(), HttpResponse.BodyHandlers.ofString()).body();
+        String events = HTTP.send(HttpRequest.newBuilder(URI.create(url("/activity-api/v1/events?service_id=rbac&object_type=directory_service&object_id=" + dir))).header("X-Authentication", admin).build(), HttpResponse.BodyHandlers.ofString()).body();
         assertTrue(events, events.contains("Renamed") && !events.contains("Changed password"));
         String id = (String) get(ok(201, call(admin, "post", "/rbac/groups", "{\"login\":\"admins\",\"roles\":[3]}")), "id");
         ok(204, call(admin, "delete", "/rbac/groups/" + id, null));
