@@ -185,7 +185,13 @@ public class PostgresClassesTest {
             pg("handle-psql-with-retry", new AFunction() {
                 public Object invoke() {
                     ++calls[0];
-                    throw Util.sneakyThrow(new SQLException("read-only", "42501"));
+                    try (Connection c = DriverManager.getConnection(URL + "classifier_test", "postgres", "")) {
+                        c.setAutoCommit(false);
+                        c.setReadOnly(true);
+                        return prepare(c, "INSERT INTO environments (name) VALUES (?)", RUN + "ro").execute();
+                    } catch (SQLException e) {
+                        throw Util.sneakyThrow(e);
+                    }
                 }
             }, "write");
             fail();

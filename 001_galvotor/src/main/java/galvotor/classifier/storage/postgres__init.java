@@ -342,7 +342,7 @@ public class postgres__init {
 		v.bindRoot((Object)"40001");
 		v = readonlyFailureCodeVar;
 		v.setMeta((IPersistentMap)readonlyFailureCodeMeta);
-		v.bindRoot((Object)"42501");
+		v.bindRoot((Object)"25006");
 		v = serializationFailureRetriesVar;
 		v.setMeta((IPersistentMap)serializationFailureRetriesMeta);
 		// Retry count used under the serialization-failure name, bound to the Long 100 built in
