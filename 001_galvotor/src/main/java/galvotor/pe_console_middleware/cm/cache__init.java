@@ -95,7 +95,7 @@ public class cache__init {
 			Var queryCacheUpdateQueue = const__15;
 			queryCacheUpdateQueue.setMeta((IPersistentMap) const__18);
 			// Each queued entry pairs a query key with the TTL dereferenced here, at load time.
-			// Changing the TTL atom afterwards does not alter these five entries. The queue is an
+			// Changing the TTL atom afterwards does not alter these entries. The queue is an
 			// atom over an ordered set, so it keeps insertion order and an equal entry is never
 			// added twice.
 			queryCacheUpdateQueue.bindRoot(((IFn) const__14.getRawRoot())
@@ -208,15 +208,15 @@ public class cache__init {
 						RT.keyword(null, "count"))),
 				Tuple.create(RT.keyword(null, "="), RT.keyword(null, "noop"),
 						Boolean.FALSE)), null);
-		// This key has only two elements and no trailing nil params. It is therefore not equal to
-		// const__26, and both stay in the ordered set as separate entries.
+		// This key has the same three elements as const__26. It is therefore equal to const__26,
+		// and the ordered set keeps a single entry for both.
 		const__38 = (AFn) Tuple.create(
 				"reports",
 				Tuple.create(
 						RT.keyword(null, "extract"),
 						Tuple.create(Tuple.create(
 								RT.keyword(null, "function"),
-								RT.keyword(null, "count")))));
+								RT.keyword(null, "count")))), null);
 		// Counts reports where status is "failed" and noop is false.
 		const__47 = (AFn) Tuple.create(
 				"reports",
