@@ -214,6 +214,12 @@ public class CmReportsAlertsTest {
             assertEquals(own + "/status/v1/services", get(RT.first(data), "url"));
             same("{:total 4 :alerts 2 :state \"error\"}", get(body, "meta"));
             assertEquals("method-not-allowed", get(ok(405, request(alerts, "put", "/service-alerts")), "kind"));
+            status.registerStatus("rbac-service", "1.0.0", 1, new AFunction() {
+                public Object invoke(Object level) {
+                    return RT.map(StatusService.STATUS, null);
+                }
+            });
+            same("[\"Running\" \"Unreachable\" \"Running\" \"Unknown\"]", pluck(get(ok(200, request(alerts, "get", "/service-alerts")), "data"), "status"));
         } finally {
             app.stop();
         }

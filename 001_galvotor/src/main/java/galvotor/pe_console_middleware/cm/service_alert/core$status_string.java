@@ -11,7 +11,7 @@ public final class core$status_string extends AFunction {
 
     public Object invoke(Object state) {
         String s = name(state);
-        if (STATES.contains(s)) return Character.toUpperCase(s.charAt(0)) + s.substring(1);
+        if (s != null && STATES.contains(s)) return Character.toUpperCase(s.charAt(0)) + s.substring(1);
         Logger.getLogger(MY).warning("Unrecognised service state: " + s);
         return "Unknown";
     }
