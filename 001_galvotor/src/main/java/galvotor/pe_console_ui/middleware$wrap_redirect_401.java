@@ -15,7 +15,7 @@ public final class middleware$wrap_redirect_401 extends AFunction {
             Object body;
             try {
                 body = via("cheshire.core", "parse-string", via(NS, "string-me-please", RT.get(resp, k("body"))), true);
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 body = null;
             }
             return "user-revoked".equals(RT.get(body, k("kind"))) ? RT.var(NS, "unauth-redirect-response").getRawRoot()

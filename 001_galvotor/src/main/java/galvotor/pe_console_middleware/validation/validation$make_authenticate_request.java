@@ -25,7 +25,7 @@ public final class validation$make_authenticate_request extends AFunction {
         Object body;
         try {
             body = RT.var("cheshire.core", "parse-string").invoke(r.body(), true);
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             body = null;
         }
         return RT.map(RT.keyword(null, "status"), (long) r.statusCode(), RT.keyword(null, "body"), body);

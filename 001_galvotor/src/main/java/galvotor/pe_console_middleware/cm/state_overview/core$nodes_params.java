@@ -16,7 +16,7 @@ public final class core$nodes_params extends AFunction {
         Object specs = orderBy;
         try {
             if (orderBy instanceof String s) specs = s.isBlank() ? null : fn("cheshire.core", "parse-string", s, true);
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             throw failure("invalid-parameter", "order_by is not valid JSON: " + e.getMessage(), null);
         }
         if (specs instanceof Map) specs = RT.vector(specs);
