@@ -3,6 +3,7 @@ package galvotor.rbac.services.http;
 import static galvotor.rbac.services.http.api$ring_error_response.*;
 
 import clojure.lang.AFunction;
+import clojure.lang.RT;
 
 /**
  * (test-directory-settings db encryption-key cipher-suites ssl-protocols): PUT or POST settings (without a password, the stored
@@ -14,7 +15,8 @@ public final class api$test_directory_settings extends AFunction {
             if (!method(req).equals("put") && !method(req).equals("post")) return null;
             Object settings = check(req, "APIDirectoryServiceSettings", body(req));
             permit(db, subject(req), "directory_service:edit:*");
-            return ok(ns("galvotor.rbac.services.http.api.command.ldap.test", "test-ldap-connection", db, key, settings));
+            return ok(ns("galvotor.rbac.services.http.api.command.ldap.test", "test-ldap-connection", db, key,
+                    RT.assoc(RT.assoc(settings, k("cipher-suites"), cipherSuites), k("ssl-protocols"), sslProtocols)));
         });
     }
 }
