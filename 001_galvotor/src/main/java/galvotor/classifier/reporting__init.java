@@ -100,77 +100,56 @@ public class reporting__init {
             }
             // Each Var gets its metadata before its root is bound. A reader that sees the new
             // value therefore already sees the private flag, arglists and source position.
-            final Var var = reporting__init.serviceIdVar;
-            var.setMeta((IPersistentMap) reporting__init.serviceIdMeta);
+            reporting__init.serviceIdVar.setMeta((IPersistentMap) reporting__init.serviceIdMeta);
             // A plain string root, not a function, so callers must read this Var rather than
             // invoke it.
-            var.bindRoot("classifier");
-            final Var var2 = reporting__init.deltaParentEventVar;
-            var2.setMeta((IPersistentMap) reporting__init.deltaParentEventMeta);
-            var2.bindRoot(new reporting$delta_parent_event());
-            final Var var3 = reporting__init.deltaRuleEventVar;
-            var3.setMeta((IPersistentMap) reporting__init.deltaRuleEventMeta);
-            var3.bindRoot(new reporting$delta_rule_event());
-            final Var var4 = reporting__init.deltaEnvironmentEventVar;
-            var4.setMeta((IPersistentMap) reporting__init.deltaEnvironmentEventMeta);
-            var4.bindRoot(new reporting$delta_environment_event());
-            final Var var5 = reporting__init.deltaEnvironmentTrumpsEventVar;
-            var5.setMeta((IPersistentMap) reporting__init.deltaEnvironmentTrumpsEventMeta);
-            var5.bindRoot(new reporting$delta_environment_trumps_event());
-            final Var var6 = reporting__init.deltaNameEventVar;
-            var6.setMeta((IPersistentMap) reporting__init.deltaNameEventMeta);
-            var6.bindRoot(new reporting$delta_name_event());
-            final Var var7 = reporting__init.deltaDescriptionEventVar;
-            var7.setMeta((IPersistentMap) reporting__init.deltaDescriptionEventMeta);
-            var7.bindRoot(new reporting$delta_description_event());
-            final Var var8 = reporting__init.addClassEventVar;
-            var8.setMeta((IPersistentMap) reporting__init.addClassEventMeta);
-            var8.bindRoot(new reporting$add_class_event());
-            final Var var9 = reporting__init.deltaClassesEventsVar;
-            var9.setMeta((IPersistentMap) reporting__init.deltaClassesEventsMeta);
-            var9.bindRoot(new reporting$delta_classes_events());
-            final Var var10 = reporting__init.deltaVariablesEventsVar;
-            var10.setMeta((IPersistentMap) reporting__init.deltaVariablesEventsMeta);
-            var10.bindRoot(new reporting$delta_variables_events());
-            final Var var11 = reporting__init.deleteAllConfigDataEventVar;
-            var11.setMeta((IPersistentMap) reporting__init.deleteAllConfigDataEventMeta);
-            var11.bindRoot(new reporting$delete_all_config_data_event());
-            final Var var12 = reporting__init.deltaConfigDataEventsVar;
-            var12.setMeta((IPersistentMap) reporting__init.deltaConfigDataEventsMeta);
-            var12.bindRoot(new reporting$delta_config_data_events());
-            final Var var13 = reporting__init.deltaToEventsVar;
-            var13.setMeta((IPersistentMap) reporting__init.deltaToEventsMeta);
+            reporting__init.serviceIdVar.bindRoot("classifier");
+            reporting__init.deltaParentEventVar.setMeta((IPersistentMap) reporting__init.deltaParentEventMeta);
+            reporting__init.deltaParentEventVar.bindRoot(new reporting$delta_parent_event());
+            reporting__init.deltaRuleEventVar.setMeta((IPersistentMap) reporting__init.deltaRuleEventMeta);
+            reporting__init.deltaRuleEventVar.bindRoot(new reporting$delta_rule_event());
+            reporting__init.deltaEnvironmentEventVar.setMeta((IPersistentMap) reporting__init.deltaEnvironmentEventMeta);
+            reporting__init.deltaEnvironmentEventVar.bindRoot(new reporting$delta_environment_event());
+            reporting__init.deltaEnvironmentTrumpsEventVar.setMeta((IPersistentMap) reporting__init.deltaEnvironmentTrumpsEventMeta);
+            reporting__init.deltaEnvironmentTrumpsEventVar.bindRoot(new reporting$delta_environment_trumps_event());
+            reporting__init.deltaNameEventVar.setMeta((IPersistentMap) reporting__init.deltaNameEventMeta);
+            reporting__init.deltaNameEventVar.bindRoot(new reporting$delta_name_event());
+            reporting__init.deltaDescriptionEventVar.setMeta((IPersistentMap) reporting__init.deltaDescriptionEventMeta);
+            reporting__init.deltaDescriptionEventVar.bindRoot(new reporting$delta_description_event());
+            reporting__init.addClassEventVar.setMeta((IPersistentMap) reporting__init.addClassEventMeta);
+            reporting__init.addClassEventVar.bindRoot(new reporting$add_class_event());
+            reporting__init.deltaClassesEventsVar.setMeta((IPersistentMap) reporting__init.deltaClassesEventsMeta);
+            reporting__init.deltaClassesEventsVar.bindRoot(new reporting$delta_classes_events());
+            reporting__init.deltaVariablesEventsVar.setMeta((IPersistentMap) reporting__init.deltaVariablesEventsMeta);
+            reporting__init.deltaVariablesEventsVar.bindRoot(new reporting$delta_variables_events());
+            reporting__init.deleteAllConfigDataEventVar.setMeta((IPersistentMap) reporting__init.deleteAllConfigDataEventMeta);
+            reporting__init.deleteAllConfigDataEventVar.bindRoot(new reporting$delete_all_config_data_event());
+            reporting__init.deltaConfigDataEventsVar.setMeta((IPersistentMap) reporting__init.deltaConfigDataEventsMeta);
+            reporting__init.deltaConfigDataEventsVar.bindRoot(new reporting$delta_config_data_events());
+            reporting__init.deltaToEventsVar.setMeta((IPersistentMap) reporting__init.deltaToEventsMeta);
             // This Var's name carries the arrow "delta->events". The function class spells the
             // arrow as _GT_, so searches for either form must account for the other.
-            var13.bindRoot(new reporting$delta__GT_events());
-            final Var var14 = reporting__init.pinningToEventsNodesVar;
-            var14.setMeta((IPersistentMap) reporting__init.pinningToEventsNodesMeta);
+            reporting__init.deltaToEventsVar.bindRoot(new reporting$delta__GT_events());
+            reporting__init.pinningToEventsNodesVar.setMeta((IPersistentMap) reporting__init.pinningToEventsNodesMeta);
             // The Var name mixes "->" and an underscore ("pinning->events_nodes"). Callers resolve
             // it by that exact string, so renaming it breaks lookups by name.
-            var14.bindRoot(new reporting$pinning__GT_events_nodes());
-            final Var var15 = reporting__init.bundleBesideEventsVar;
-            var15.setMeta((IPersistentMap) reporting__init.bundleBesideEventsMeta);
+            reporting__init.pinningToEventsNodesVar.bindRoot(new reporting$pinning__GT_events_nodes());
+            reporting__init.bundleBesideEventsVar.setMeta((IPersistentMap) reporting__init.bundleBesideEventsMeta);
             // The Var is named "bundle-besides-events", with an "s", while the field drops it.
             // Lookups go by the Var name, not the field.
-            var15.bindRoot(new reporting$bundle_besides_events());
-            final Var var16 = reporting__init.bundleWithCommitTimeVar;
-            var16.setMeta((IPersistentMap) reporting__init.bundleWithCommitTimeMeta);
-            var16.bindRoot(new reporting$bundle_with_commit_time());
-            final Var var17 = reporting__init.deltaReportVar;
-            var17.setMeta((IPersistentMap) reporting__init.deltaReportMeta);
-            var17.bindRoot(new reporting$delta_report());
-            final Var var18 = reporting__init.formNodeEntryVar;
-            var18.setMeta((IPersistentMap) reporting__init.formNodeEntryMeta);
-            var18.bindRoot(new reporting$form_node_entry());
-            final Var var19 = reporting__init.pinningReportVar;
-            var19.setMeta((IPersistentMap) reporting__init.pinningReportMeta);
-            var19.bindRoot(new reporting$pinning_report());
-            final Var var20 = reporting__init.creationReportVar;
-            var20.setMeta((IPersistentMap) reporting__init.creationReportMeta);
-            var20.bindRoot(new reporting$creation_report());
-            final Var var21 = reporting__init.deletionReportVar;
-            var21.setMeta((IPersistentMap) reporting__init.deletionReportMeta);
-            var21.bindRoot(new reporting$deletion_report());
+            reporting__init.bundleBesideEventsVar.bindRoot(new reporting$bundle_besides_events());
+            reporting__init.bundleWithCommitTimeVar.setMeta((IPersistentMap) reporting__init.bundleWithCommitTimeMeta);
+            reporting__init.bundleWithCommitTimeVar.bindRoot(new reporting$bundle_with_commit_time());
+            reporting__init.deltaReportVar.setMeta((IPersistentMap) reporting__init.deltaReportMeta);
+            reporting__init.deltaReportVar.bindRoot(new reporting$delta_report());
+            reporting__init.formNodeEntryVar.setMeta((IPersistentMap) reporting__init.formNodeEntryMeta);
+            reporting__init.formNodeEntryVar.bindRoot(new reporting$form_node_entry());
+            reporting__init.pinningReportVar.setMeta((IPersistentMap) reporting__init.pinningReportMeta);
+            reporting__init.pinningReportVar.bindRoot(new reporting$pinning_report());
+            reporting__init.creationReportVar.setMeta((IPersistentMap) reporting__init.creationReportMeta);
+            reporting__init.creationReportVar.bindRoot(new reporting$creation_report());
+            reporting__init.deletionReportVar.setMeta((IPersistentMap) reporting__init.deletionReportMeta);
+            reporting__init.deletionReportVar.bindRoot(new reporting$deletion_report());
         } catch (Throwable undeclared$) {
             // Rethrows any failure unchanged, checked exceptions included, instead of wrapping it.
             // The static initializer then surfaces the original cause.

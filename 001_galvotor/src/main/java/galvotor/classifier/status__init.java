@@ -63,28 +63,22 @@ public class status__init {
                 final Callable initFunction = new status$fn__43315();
                 LockingTransaction.runInTransaction(initFunction);
             }
-            final Var var = status__init.foreignStatusCheckVar;
-            var.setMeta((IPersistentMap) status__init.foreignStatusCheckMeta);
-            var.bindRoot(new status$foreign_status_check());
-            final Var var2 = status__init.syncFailureVar;
-            var2.setMeta((IPersistentMap) status__init.syncFailureMeta);
-            var2.bindRoot(new status$sync_failure_QMARK_());
-            final Var var3 = status__init.memoizedGetClassesVar;
-            var3.setMeta((IPersistentMap) status__init.memoizedGetClassesMeta);
+            status__init.foreignStatusCheckVar.setMeta((IPersistentMap) status__init.foreignStatusCheckMeta);
+            status__init.foreignStatusCheckVar.bindRoot(new status$foreign_status_check());
+            status__init.syncFailureVar.setMeta((IPersistentMap) status__init.syncFailureMeta);
+            status__init.syncFailureVar.bindRoot(new status$sync_failure_QMARK_());
+            status__init.memoizedGetClassesVar.setMeta((IPersistentMap) status__init.memoizedGetClassesMeta);
             // The memoized Var is bound once, at load time, to the result of calling
             // clojure.core.memoize's ttl. That result wraps the value get-classes-for-environment
             // holds at this moment, so rebinding that Var later does not change what is memoized.
             // Cached results expire after the threshold: 900000 ms, which is 15 minutes.
-            var3.bindRoot(((IFn) (status__init.ttlVar.getRawRoot())).invoke(status__init.getClassesForEnvironmentVar.getRawRoot(), status__init.thresholdKeyword, status__init.thresholdValue));
-            final Var var4 = status__init.syncStatusFnVar;
-            var4.setMeta((IPersistentMap) status__init.syncStatusFnMeta);
-            var4.bindRoot(new status$sync_status_fn());
-            final Var var5 = status__init.getPoolStatusVar;
-            var5.setMeta((IPersistentMap) status__init.getPoolStatusMeta);
-            var5.bindRoot(new status$get_pool_status());
-            final Var var6 = status__init.checkFnVar;
-            var6.setMeta((IPersistentMap) status__init.checkFnMeta);
-            var6.bindRoot(new status$check_fn());
+            status__init.memoizedGetClassesVar.bindRoot(((IFn) (status__init.ttlVar.getRawRoot())).invoke(status__init.getClassesForEnvironmentVar.getRawRoot(), status__init.thresholdKeyword, status__init.thresholdValue));
+            status__init.syncStatusFnVar.setMeta((IPersistentMap) status__init.syncStatusFnMeta);
+            status__init.syncStatusFnVar.bindRoot(new status$sync_status_fn());
+            status__init.getPoolStatusVar.setMeta((IPersistentMap) status__init.getPoolStatusMeta);
+            status__init.getPoolStatusVar.bindRoot(new status$get_pool_status());
+            status__init.checkFnVar.setMeta((IPersistentMap) status__init.checkFnMeta);
+            status__init.checkFnVar.bindRoot(new status$check_fn());
         } catch (Throwable undeclared$) {
             // Rethrows the original failure unchanged, as the reporting loader does.
             throw rethrow(undeclared$);

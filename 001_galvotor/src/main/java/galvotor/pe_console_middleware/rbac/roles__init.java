@@ -76,81 +76,62 @@ public class roles__init {
             }
             // Metadata is set before the root is bound, so anything reading the Var once it has a
             // value also sees its arglists and doc.
-            Var v1 = const__3;
             // create-error-payload takes exc-data and roleid.
-            v1.setMeta((IPersistentMap)const__11);
-            v1.bindRoot((new galvotor.pe_console_middleware.rbac.roles$create_error_payload()));
-            Var v2 = const__12;
-            v2.setMeta((IPersistentMap)const__15);
+            const__3.setMeta((IPersistentMap)const__11);
+            const__3.bindRoot((new galvotor.pe_console_middleware.rbac.roles$create_error_payload()));
+            const__12.setMeta((IPersistentMap)const__15);
             // Same two-step pattern as above: metadata first, then the function object as the root
             // value.
-            v2.bindRoot((new galvotor.pe_console_middleware.rbac.roles$create_role_post_error_payload()));
-            Var v3 = const__16;
-            v3.setMeta((IPersistentMap)const__20);
+            const__12.bindRoot((new galvotor.pe_console_middleware.rbac.roles$create_role_post_error_payload()));
+            const__16.setMeta((IPersistentMap)const__20);
             // Per its doc, the object passed in carries status, msg, id and payload-id, and
             // payload-id may be nil.
-            v3.bindRoot((new galvotor.pe_console_middleware.rbac.roles$create_put_failure_payload()));
-            Var v4 = const__21;
-            v4.setMeta((IPersistentMap)const__24);
-            v4.bindRoot((new galvotor.pe_console_middleware.rbac.roles$create_role_name()));
-            Var v5 = const__25;
-            v5.setMeta((IPersistentMap)const__29);
+            const__16.bindRoot((new galvotor.pe_console_middleware.rbac.roles$create_put_failure_payload()));
+            const__21.setMeta((IPersistentMap)const__24);
+            const__21.bindRoot((new galvotor.pe_console_middleware.rbac.roles$create_role_name()));
+            const__25.setMeta((IPersistentMap)const__29);
             // This Var and the three after it are marked private. The console-side pair
             // destructures object_type, while the rbac-side pair destructures objectType.
-            v5.bindRoot((new galvotor.pe_console_middleware.rbac.roles$process_permission_for_console()));
-            Var v6 = const__30;
-            v6.setMeta((IPersistentMap)const__33);
-            v6.bindRoot((new galvotor.pe_console_middleware.rbac.roles$process_permissions_for_console()));
-            Var v7 = const__34;
-            v7.setMeta((IPersistentMap)const__37);
-            v7.bindRoot((new galvotor.pe_console_middleware.rbac.roles$process_permission_for_rbac()));
-            Var v8 = const__38;
-            v8.setMeta((IPersistentMap)const__41);
-            v8.bindRoot((new galvotor.pe_console_middleware.rbac.roles$process_permissions_for_rbac()));
-            Var v9 = const__42;
-            v9.setMeta((IPersistentMap)const__45);
+            const__25.bindRoot((new galvotor.pe_console_middleware.rbac.roles$process_permission_for_console()));
+            const__30.setMeta((IPersistentMap)const__33);
+            const__30.bindRoot((new galvotor.pe_console_middleware.rbac.roles$process_permissions_for_console()));
+            const__34.setMeta((IPersistentMap)const__37);
+            const__34.bindRoot((new galvotor.pe_console_middleware.rbac.roles$process_permission_for_rbac()));
+            const__38.setMeta((IPersistentMap)const__41);
+            const__38.bindRoot((new galvotor.pe_console_middleware.rbac.roles$process_permissions_for_rbac()));
+            const__42.setMeta((IPersistentMap)const__45);
             // Renames group_ids to groups and user_ids to users, renames object_type to objectType
             // in permissions, and adds roleName.
-            v9.bindRoot((new galvotor.pe_console_middleware.rbac.roles$normalize_role_to_client()));
-            Var v10 = const__46;
-            v10.setMeta((IPersistentMap)const__49);
+            const__42.bindRoot((new galvotor.pe_console_middleware.rbac.roles$normalize_role_to_client()));
+            const__46.setMeta((IPersistentMap)const__49);
             // The reverse of the mapping above. It also turns displayName into display_name and
             // strips roleName.
-            v10.bindRoot((new galvotor.pe_console_middleware.rbac.roles$normalize_role_from_client()));
-            Var v11 = const__50;
-            v11.setMeta((IPersistentMap)const__53);
-            v11.bindRoot((new galvotor.pe_console_middleware.rbac.roles$normalize_roles_to_client()));
-            Var v12 = const__54;
-            v12.setMeta((IPersistentMap)const__57);
+            const__46.bindRoot((new galvotor.pe_console_middleware.rbac.roles$normalize_role_from_client()));
+            const__50.setMeta((IPersistentMap)const__53);
+            const__50.bindRoot((new galvotor.pe_console_middleware.rbac.roles$normalize_roles_to_client()));
+            const__54.setMeta((IPersistentMap)const__57);
             // This Var is private. Despite its name, its doc describes a single role, and it takes
             // params in addition to the stream.
-            v12.bindRoot((new galvotor.pe_console_middleware.rbac.roles$transform_and_write_roles_data()));
-            Var v13 = const__58;
-            v13.setMeta((IPersistentMap)const__61);
-            v13.bindRoot((new galvotor.pe_console_middleware.rbac.roles$transform_and_write_role_data()));
-            Var v14 = const__62;
-            v14.setMeta((IPersistentMap)const__65);
-            v14.bindRoot((new galvotor.pe_console_middleware.rbac.roles$get_roles()));
-            Var v15 = const__66;
-            v15.setMeta((IPersistentMap)const__69);
-            v15.bindRoot((new galvotor.pe_console_middleware.rbac.roles$bad_instance_response()));
-            Var v16 = const__70;
-            v16.setMeta((IPersistentMap)const__73);
+            const__54.bindRoot((new galvotor.pe_console_middleware.rbac.roles$transform_and_write_roles_data()));
+            const__58.setMeta((IPersistentMap)const__61);
+            const__58.bindRoot((new galvotor.pe_console_middleware.rbac.roles$transform_and_write_role_data()));
+            const__62.setMeta((IPersistentMap)const__65);
+            const__62.bindRoot((new galvotor.pe_console_middleware.rbac.roles$get_roles()));
+            const__66.setMeta((IPersistentMap)const__69);
+            const__66.bindRoot((new galvotor.pe_console_middleware.rbac.roles$bad_instance_response()));
+            const__70.setMeta((IPersistentMap)const__73);
             // On success the service answers with a 303 whose Location header points at the new
             // role. The HTTP client follows it with a GET, and that GET's body is what gets
             // returned.
-            v16.bindRoot((new galvotor.pe_console_middleware.rbac.roles$post_role()));
-            Var v17 = const__74;
-            v17.setMeta((IPersistentMap)const__77);
-            v17.bindRoot((new galvotor.pe_console_middleware.rbac.roles$get_role()));
-            Var v18 = const__78;
-            v18.setMeta((IPersistentMap)const__81);
+            const__70.bindRoot((new galvotor.pe_console_middleware.rbac.roles$post_role()));
+            const__74.setMeta((IPersistentMap)const__77);
+            const__74.bindRoot((new galvotor.pe_console_middleware.rbac.roles$get_role()));
+            const__78.setMeta((IPersistentMap)const__81);
             // Answers with bad-request when the id in the request payload differs from the id in
             // the URL; otherwise it forwards the request and formats the reply for the client.
-            v18.bindRoot((new galvotor.pe_console_middleware.rbac.roles$put_role()));
-            Var v19 = const__82;
-            v19.setMeta((IPersistentMap)const__85);
-            v19.bindRoot((new galvotor.pe_console_middleware.rbac.roles$delete_role()));
+            const__78.bindRoot((new galvotor.pe_console_middleware.rbac.roles$put_role()));
+            const__82.setMeta((IPersistentMap)const__85);
+            const__82.bindRoot((new galvotor.pe_console_middleware.rbac.roles$delete_role()));
         } catch (Throwable t) {
             // Rethrows checked exceptions without wrapping them, so callers see the original
             // throwable.

@@ -68,28 +68,24 @@ public class loginsession__init {
             }
             // Metadata is set before the root is bound, so the var carries its source position and
             // arglists once it holds a value.
-            Var var = baseLoginSessionQueryVar;
-            var.setMeta((IPersistentMap) baseLoginSessionQueryMeta);
+            baseLoginSessionQueryVar.setMeta((IPersistentMap) baseLoginSessionQueryMeta);
             // Holds a query map built by honey.sql helpers, selecting the loginsession id,
             // creation_date and expiration_date columns from the loginsession table; it is built
             // once at load, not per call.
-            var.bindRoot(((IFn) fromVar.getRawRoot()).invoke(((IFn) selectVar.getRawRoot()).invoke(idKeyword, creationDateKeyword, expirationDateKeyword), loginsessionKeyword));
-            Var var2 = sqlTimestampToInstantVar;
-            var2.setMeta((IPersistentMap) sqlTimestampToInstantMeta);
+            baseLoginSessionQueryVar.bindRoot(((IFn) fromVar.getRawRoot()).invoke(((IFn) selectVar.getRawRoot()).invoke(idKeyword, creationDateKeyword, expirationDateKeyword), loginsessionKeyword));
+            sqlTimestampToInstantVar.setMeta((IPersistentMap) sqlTimestampToInstantMeta);
             // Converts a Timestamp argument to an Instant; the Timestamp tag in its metadata lets
             // callers avoid reflection.
-            var2.bindRoot(new loginsession$sql_timestamp__GT_Instant());
-            Var var3 = loginsessionSqlToLoginsessionVar;
-            var3.setMeta((IPersistentMap) loginsessionSqlToLoginsessionMeta);
-            var3.bindRoot(new loginsession$loginsession_sql__GT_loginsession());
+            sqlTimestampToInstantVar.bindRoot(new loginsession$sql_timestamp__GT_Instant());
+            loginsessionSqlToLoginsessionVar.setMeta((IPersistentMap) loginsessionSqlToLoginsessionMeta);
+            loginsessionSqlToLoginsessionVar.bindRoot(new loginsession$loginsession_sql__GT_loginsession());
             ((IFn) (new loginsession$fn__53543())).invoke();
             ((IFn) (new loginsession$fn__53568())).invoke();
             ((IFn) (new loginsession$fn__53592())).invoke();
             ((IFn) (new loginsession$fn__53617())).invoke();
             // Bound last, after the four anonymous fns above have run.
-            Var var4 = purgeExpiredEntriesVar;
-            var4.setMeta((IPersistentMap) purgeExpiredEntriesMeta);
-            var4.bindRoot(new loginsession$purge_expired_entries_BANG_());
+            purgeExpiredEntriesVar.setMeta((IPersistentMap) purgeExpiredEntriesMeta);
+            purgeExpiredEntriesVar.bindRoot(new loginsession$purge_expired_entries_BANG_());
         } catch (Throwable thrown) {
             // rethrow lets checked Throwables pass through the unchecked signature unchanged,
             // without wrapping them.

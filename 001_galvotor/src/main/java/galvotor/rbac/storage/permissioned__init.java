@@ -74,11 +74,10 @@ public class permissioned__init {
             }
             // Metadata goes on before bindRoot, so the var carries its arglists and position once
             // it holds a value.
-            Var var = importGroupVar;
-            var.setMeta((IPersistentMap) importGroupMeta);
+            importGroupVar.setMeta((IPersistentMap) importGroupMeta);
             // import-group! takes db, subject, report!, encryption-key, data and validate?, six
             // arguments in that order.
-            var.bindRoot(new permissioned$import_group_BANG_());
+            importGroupVar.bindRoot(new permissioned$import_group_BANG_());
             ((IFn) (new permissioned$fn__54456())).invoke();
             ((IFn) (new permissioned$fn__54496())).invoke();
             ((IFn) (new permissioned$fn__54522())).invoke();
@@ -87,19 +86,16 @@ public class permissioned__init {
             ((IFn) (new permissioned$fn__54609())).invoke();
             ((IFn) (new permissioned$fn__54634())).invoke();
             ((IFn) (new permissioned$fn__54660())).invoke();
-            Var var2 = updateRoleVar;
-            var2.setMeta((IPersistentMap) updateRoleMeta);
-            var2.bindRoot(new permissioned$update_role_BANG_());
+            updateRoleVar.setMeta((IPersistentMap) updateRoleMeta);
+            updateRoleVar.bindRoot(new permissioned$update_role_BANG_());
             ((IFn) (new permissioned$fn__54727())).invoke();
             ((IFn) (new permissioned$fn__54766())).invoke();
             // update-local-user! and update-remote-user! are marked private in their metadata;
             // they differ only in the last parameter, an ignored _ and external-access-id.
-            Var var3 = updateLocalUserVar;
-            var3.setMeta((IPersistentMap) updateLocalUserMeta);
-            var3.bindRoot(new permissioned$update_local_user_BANG_());
-            Var var4 = updateRemoteUserVar;
-            var4.setMeta((IPersistentMap) updateRemoteUserMeta);
-            var4.bindRoot(new permissioned$update_remote_user_BANG_());
+            updateLocalUserVar.setMeta((IPersistentMap) updateLocalUserMeta);
+            updateLocalUserVar.bindRoot(new permissioned$update_local_user_BANG_());
+            updateRemoteUserVar.setMeta((IPersistentMap) updateRemoteUserMeta);
+            updateRemoteUserVar.bindRoot(new permissioned$update_remote_user_BANG_());
             ((IFn) (new permissioned$fn__54802())).invoke();
             ((IFn) (new permissioned$fn__54842())).invoke();
             ((IFn) (new permissioned$fn__54869())).invoke();
@@ -107,27 +103,22 @@ public class permissioned__init {
             ((IFn) (new permissioned$fn__54922())).invoke();
             ((IFn) (new permissioned$fn__54954())).invoke();
             ((IFn) (new permissioned$fn__54986())).invoke();
-            Var var5 = createTokenVar;
-            var5.setMeta((IPersistentMap) createTokenMeta);
+            createTokenVar.setMeta((IPersistentMap) createTokenMeta);
             // create-token! takes no subject; callers pass authn-fn, login and password instead,
             // along with creation, expiry and token-options.
-            var5.bindRoot(new permissioned$create_token_BANG_());
+            createTokenVar.bindRoot(new permissioned$create_token_BANG_());
             ((IFn) (new permissioned$fn__55021())).invoke();
-            Var var6 = processSamlResultVar;
-            var6.setMeta((IPersistentMap) processSamlResultMeta);
+            processSamlResultVar.setMeta((IPersistentMap) processSamlResultMeta);
             // process-saml-result takes a single result and no db argument.
-            var6.bindRoot(new permissioned$process_saml_result());
-            Var var7 = updateSamlSettingsVar;
-            var7.setMeta((IPersistentMap) updateSamlSettingsMeta);
-            var7.bindRoot(new permissioned$update_saml_settings_BANG_());
-            Var var8 = deleteSamlSettingsVar;
-            var8.setMeta((IPersistentMap) deleteSamlSettingsMeta);
-            var8.bindRoot(new permissioned$delete_saml_settings_BANG_());
+            processSamlResultVar.bindRoot(new permissioned$process_saml_result());
+            updateSamlSettingsVar.setMeta((IPersistentMap) updateSamlSettingsMeta);
+            updateSamlSettingsVar.bindRoot(new permissioned$update_saml_settings_BANG_());
+            deleteSamlSettingsVar.setMeta((IPersistentMap) deleteSamlSettingsMeta);
+            deleteSamlSettingsVar.bindRoot(new permissioned$delete_saml_settings_BANG_());
             // retrieve-saml-settings takes only db and subject, with no report! function, unlike
             // the update and delete SAML functions above it.
-            Var var9 = retrieveSamlSettingsVar;
-            var9.setMeta((IPersistentMap) retrieveSamlSettingsMeta);
-            var9.bindRoot(new permissioned$retrieve_saml_settings());
+            retrieveSamlSettingsVar.setMeta((IPersistentMap) retrieveSamlSettingsMeta);
+            retrieveSamlSettingsVar.bindRoot(new permissioned$retrieve_saml_settings());
             ((IFn) (new permissioned$fn__55056())).invoke();
             ((IFn) (new permissioned$fn__55089())).invoke();
             ((IFn) (new permissioned$fn__55124())).invoke();
