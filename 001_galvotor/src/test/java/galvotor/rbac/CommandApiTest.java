@@ -17,7 +17,6 @@ import clojure.lang.RT;
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -31,8 +30,6 @@ public class CommandApiTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        // skipped while the pom still excludes galvotor/rbac/services/http/**
-        Assume.assumeNotNull(CommandApiTest.class.getResource("/galvotor/rbac/services/http/api/command/routes__init.class"));
         StorageTest.schema();
         InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("dc=example,dc=com");
         config.addAdditionalBindCredentials("cn=Directory Manager", "secret");
