@@ -38,7 +38,7 @@ public final class main$reify__43626 implements ServiceDefinition, FactPathCache
     static PersistentVector path(Object elements) {
         PersistentVector out = PersistentVector.EMPTY;
         for (ISeq s = RT.seq(elements); s != null; s = s.next())
-            out = out.cons(s.first() instanceof Number n ? (Object) n.longValue() : s.first() instanceof Named n ? n.getName() : s.first());
+            out = out.cons(s.first() instanceof Number n ? n.longValue() : s.first() instanceof Named n ? n.getName() : s.first());
         return out;
     }
 
