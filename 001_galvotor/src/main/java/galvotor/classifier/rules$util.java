@@ -65,35 +65,35 @@ public final class rules$util {
 
     /**
      * Translates one clause by its operator with fns (boolean, equality, numeric, regex), each called
-     * (f clause) or, when inventory, (f clause fact-path-regexp-matches?).
+     * (fn lookup-fact-type-fn clause) or, when inventory, (fn lookup-fact-type-fn clause fact-path-regexp-matches?).
      */
-    static Object translate(Object rule, Object f, Object matches, boolean inventory, Var... fns) {
+    static Object translate(Object rule, Object lookupFactTypeFn, Object matches, boolean inventory, Var... fns) {
         Object op = op(rule);
         Var v = isBoolean(op) ? fns[0] : "=".equals(op) ? fns[1] : truthy(fn(NUMERIC).invoke(op)) ? fns[2] : "~".equals(op) ? fns[3] : null;
         if (v == null) throw new IllegalArgumentException("Unknown rule operator: " + op);
-        return inventory ? fn(v).invoke(f, rule, matches) : fn(v).invoke(f, rule);
+        return inventory ? fn(v).invoke(lookupFactTypeFn, rule, matches) : fn(v).invoke(lookupFactTypeFn, rule);
     }
 
     /** One comparison [op fact-path target] through fact-path->node-fact-path or fact-path->inventory-fact-path. */
-    static Object compare(Object f, Object clause, Object matches, boolean inventory) {
-        return inventory ? fn(INVENTORY_PATH).invoke(f, clause, matches) : fn(NODE_PATH).invoke(f, clause);
+    static Object compare(Object lookupFactTypeFn, Object clause, Object matches, boolean inventory) {
+        return inventory ? fn(INVENTORY_PATH).invoke(lookupFactTypeFn, clause, matches) : fn(NODE_PATH).invoke(lookupFactTypeFn, clause);
     }
 
     /** An equality: name is certname, a fact is compared with each value its target may take for the fact's type. */
-    static Object equality(Object f, Object clause, Object matches, boolean inventory) {
+    static Object equality(Object lookupFactTypeFn, Object clause, Object matches, boolean inventory) {
         Object path = fn(PATH).invoke(clause), target = RT.nth(clause, 2);
         if (path == null) return RT.vector("=", "certname", target);
         IPersistentVector out = RT.vector();
-        for (ISeq s = RT.seq(fn(TARGETS).invoke(fn(TYPE).invoke(f, path), target)); s != null; s = s.next())
-            out = out.cons(compare(f, RT.vector("=", path, s.first()), matches, inventory));
+        for (ISeq s = RT.seq(fn(TARGETS).invoke(fn(TYPE).invoke(lookupFactTypeFn, path), target)); s != null; s = s.next())
+            out = out.cons(compare(lookupFactTypeFn, RT.vector("=", path, s.first()), matches, inventory));
         return fn(ANY).invoke((inventory ? INVENTORY_NEVER : NODE_NEVER).getRawRoot(), out);
     }
 
     /** A numeric comparison with its target parsed; one that does not parse, or on name, matches nothing. */
-    static Object numeric(Object f, Object clause, Object matches, boolean inventory) {
+    static Object numeric(Object lookupFactTypeFn, Object clause, Object matches, boolean inventory) {
         Object path = fn(PATH).invoke(clause), n = fn(NUMBER).invoke(RT.nth(clause, 2));
         if (path == null || n == null) return (inventory ? INVENTORY_NEVER : NODE_NEVER).getRawRoot();
-        return compare(f, RT.vector(RT.first(clause), path, n), matches, inventory);
+        return compare(lookupFactTypeFn, RT.vector(RT.first(clause), path, n), matches, inventory);
     }
 
     /** Adds an equality clause to the entry [op field] of an extract-fn's results. */
