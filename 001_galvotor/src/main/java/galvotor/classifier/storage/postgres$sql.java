@@ -160,11 +160,11 @@ public final class postgres$sql {
      */
     public static void purge(Object db, Object env, Object cls) {
         Object[] args = cls == null ? new Object[]{env} : new Object[]{env, cls};
-        String param = cls == null ? "" : " AND class_name = ?", clazz = cls == null ? "" : " AND name = ?";
-        exec(db, "DELETE FROM environment_class_parameters p WHERE environment_name = ?" + param + " AND NOT " + GCP_REF, args);
-        exec(db, "UPDATE environment_class_parameters p SET deleted = true WHERE environment_name = ?" + param, args);
-        exec(db, "DELETE FROM environment_classes c WHERE environment_name = ?" + clazz + " AND NOT " + GC_REF, args);
-        exec(db, "UPDATE environment_classes c SET deleted = true WHERE environment_name = ?" + clazz, args);
+        String paramFilter = cls == null ? "" : " AND class_name = ?", classFilter = cls == null ? "" : " AND name = ?";
+        exec(db, "DELETE FROM environment_class_parameters p WHERE environment_name = ?" + paramFilter + " AND NOT " + GCP_REF, args);
+        exec(db, "UPDATE environment_class_parameters p SET deleted = true WHERE environment_name = ?" + paramFilter, args);
+        exec(db, "DELETE FROM environment_classes c WHERE environment_name = ?" + classFilter + " AND NOT " + GC_REF, args);
+        exec(db, "UPDATE environment_classes c SET deleted = true WHERE environment_name = ?" + classFilter, args);
     }
 
     /** Removes parameter param of class cls in env: deleted when no group uses it, else marked deleted. */
