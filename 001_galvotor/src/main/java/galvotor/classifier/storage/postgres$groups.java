@@ -63,10 +63,10 @@ public final class postgres$groups {
         void run(Object key, Object extant, Object delta);
     }
 
-    /** Walks delta map d against extant map e: del for keys d sets to nil, add for keys e lacks, upd for changed values. */
-    public static void diff(Object e, Object d, Op add, Op upd, Op del) {
-        for (Map.Entry<Object, Object> en : entries(d)) {
-            Map.Entry<Object, Object> old = entry(e, en.getKey());
+    /** Walks map delta against map extant: del for keys delta sets to nil, add for keys extant lacks, upd for changed values. */
+    public static void diff(Object extant, Object delta, Op add, Op upd, Op del) {
+        for (Map.Entry<Object, Object> en : entries(delta)) {
+            Map.Entry<Object, Object> old = entry(extant, en.getKey());
             if (en.getValue() == null) {
                 if (old != null) del.run(en.getKey(), old.getValue(), null);
             } else if (old == null) add.run(en.getKey(), null, en.getValue());
