@@ -11,9 +11,9 @@ import java.util.Map;
 /**
  * (update-group! ctx subject delta): applies a checked delta to the group of its :id, reports the change and returns
  * the group after; 404 when there is none. Each changed field needs its permission on the group or an ancestor
- * (rules: edit_rules, or edit_child_rules above it; classes: edit_classification; variables: edit_params_and_vars;
- * config_data: edit_config_data; environment: set_environment), or modify_children above the group; a new parent
- * needs modify_children on it. A rule's legacy facts are translated.
+ * (rules: edit_rules, or edit_child_rules above it; classes: edit_classification; variables: edit_params_and_vars or
+ * edit_classification; config_data: edit_config_data; environment: set_environment), or modify_children above the
+ * group; a new parent needs modify_children on it. A rule's legacy facts are translated.
  */
 public final class http$update_group_BANG_ extends AFunction {
     public Object invoke(Object ctx, Object subject, Object delta) {
