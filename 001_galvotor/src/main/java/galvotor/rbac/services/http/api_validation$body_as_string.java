@@ -2,7 +2,6 @@ package galvotor.rbac.services.http;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
@@ -66,7 +65,7 @@ public final class api_validation$body_as_string extends AFunction {
         Object[] syms = new Object[args.length];
         for (int i = 0; i < args.length; i++) syms[i] = Symbol.intern(args[i]);
         Var v = RT.var(NS, name);
-        v.setMeta((IPersistentMap) RT.map(k("private"), true, k("arglists"), RT.list(RT.vector(syms)),
+        v.setMeta(RT.map(k("private"), true, k("arglists"), RT.list(RT.vector(syms)),
                 k("file"), "galvotor/rbac/services/http/api_validation.clj"));
         v.bindRoot(root);
         return v;
