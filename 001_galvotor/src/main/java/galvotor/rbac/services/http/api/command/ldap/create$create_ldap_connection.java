@@ -34,7 +34,8 @@ public final class create$create_ldap_connection extends AFunction {
 
     /**
      * The AES key of an encryption key: its deref (the services' encryption-key-atom), its :key ({:id :key :timestamp}),
-     * then bytes or a string (base64 of a 16, 24 or 32-byte key, else hashed with SHA-256). nil when there is none.
+     * then bytes or a string (base64 of a 16, 24 or 32-byte key, else its UTF-8 bytes); bytes of another length are
+     * hashed with SHA-256. nil when there is none.
      */
     static SecretKeySpec secret(Object key) throws GeneralSecurityException {
         if (key instanceof IDeref d) key = d.deref();
@@ -45,7 +46,7 @@ public final class create$create_ldap_connection extends AFunction {
             byte[] d = Base64.getDecoder().decode(s);
             if (d.length == 16 || d.length == 24 || d.length == 32) b = d;
         } catch (IllegalArgumentException e) {
-            // not base64: hashed below
+            // not base64: b keeps its UTF-8 bytes
         }
         return new SecretKeySpec(b.length == 16 || b.length == 24 || b.length == 32 ? b : MessageDigest.getInstance("SHA-256").digest(b), "AES");
     }
