@@ -17,8 +17,7 @@ public final class storage$get_tokens extends AFunction {
     static String where(Object column, Object values, List<Object> params) {
         String c = ((Keyword) column).getName();
         if (c.equals("token")) {
-            String w = in("token_hash", values, params, null);
-            return w.replace("?", HASH);
+            return in("token_hash", values, params, null).replace("?", HASH);
         }
         if (!c.equals("id") && !c.equals("user_id")) throw new IllegalArgumentException("Unknown token column " + c);
         return in(c, values, params, new AFunction() {

@@ -63,7 +63,7 @@ public final class storage$sql {
 
     /** The rows of sql run with params, a vector of maps keyed by column. */
     public static PersistentVector rows(Object db, String sql, Object... params) {
-        return PersistentVector.create((ISeq) RT.seq(((IFn) QUERY.getRawRoot()).invoke(db, RT.vector(sqlvec(sql, params)))));
+        return PersistentVector.create(RT.seq(((IFn) QUERY.getRawRoot()).invoke(db, RT.vector(sqlvec(sql, params)))));
     }
 
     public static Object row(Object db, String sql, Object... params) {
