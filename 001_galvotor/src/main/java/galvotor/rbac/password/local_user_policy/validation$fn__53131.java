@@ -36,7 +36,7 @@ public final class validation$fn__53131 extends AFunction {
         return required != null && count < RT.longCast(required) ? failure(rule, message, required) : null;
     }
 
-    /** The code points of s that pass test. */
+    /** How many code points of s pass test. */
     static long count(Object s, IntPredicate test) {
         return s == null ? 0 : ((String) s).codePoints().filter(test).count();
     }
