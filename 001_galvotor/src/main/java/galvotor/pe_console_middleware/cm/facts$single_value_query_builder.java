@@ -12,7 +12,7 @@ import java.util.List;
 public final class facts$single_value_query_builder extends AFunction {
     public Object invoke(Object negative, Object condition, Object value, Object name) {
         List<Object> path = new ArrayList<>();
-        for (String part : name.toString().split("\\.")) path.add(part.matches("\\d+") ? (Object) Long.valueOf(part) : part);
+        for (String part : name.toString().split("\\.")) path.add(part.matches("\\d+") ? Long.valueOf(part) : part);
         Object test = RT.vector(k(condition.toString()), k("value"), value);
         return RT.vector(k("and"), RT.vector(k("="), k("path"), PersistentVector.create(path)),
                 RT.booleanCast(negative) ? RT.vector(k("not"), test) : test);

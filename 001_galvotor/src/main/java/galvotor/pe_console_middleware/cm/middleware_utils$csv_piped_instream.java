@@ -3,7 +3,6 @@ package galvotor.pe_console_middleware.cm;
 import static galvotor.pe_console_middleware.cm.middleware_utils$support.*;
 
 import clojure.lang.AFunction;
-import clojure.lang.IFn;
 import clojure.lang.ISeq;
 import clojure.lang.RT;
 import clojure.lang.Util;
@@ -36,7 +35,7 @@ public final class middleware_utils$csv_piped_instream extends AFunction {
                             core("write-csv", w, RT.list(row));
                         }
                     } catch (Exception e) {
-                        ((IFn) RT.var(CM + "middleware-utils", "write-error")).invoke(w, "Error generating the CSV export: ", e.getMessage());
+                        RT.var(CM + "middleware-utils", "write-error").invoke(w, "Error generating the CSV export: ", e.getMessage());
                     }
                     return null;
                 } catch (IOException e) {
