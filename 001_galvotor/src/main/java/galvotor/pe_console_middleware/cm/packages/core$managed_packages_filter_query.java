@@ -8,8 +8,8 @@ import clojure.lang.RT;
 /** The package's instances that filter->pdb-query's filter selects. */
 public final class core$managed_packages_filter_query extends AFunction {
     public Object invoke(Object packageName, Object filterQueries) {
-        Object version = get(filterQueries, "version"), managed = get(filterQueries, "managed"), at = get(filterQueries, "resource");
-        Object resource = managed == null && RT.seq(at) == null ? null : managed(packageName, RT.toArray(at));
+        Object version = get(filterQueries, "version"), managed = get(filterQueries, "managed"), resourceClauses = get(filterQueries, "resource");
+        Object resource = managed == null && RT.seq(resourceClauses) == null ? null : managed(packageName, RT.toArray(resourceClauses));
         return and(eq("package_name", packageName), eq("version", version), Boolean.FALSE.equals(managed) ? RT.vector(k("not"), resource) : resource);
     }
 }
