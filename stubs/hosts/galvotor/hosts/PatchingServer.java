@@ -168,14 +168,14 @@ public final class PatchingServer {
 
     Map<String, Object> job(Map<String, Object> j) {
         Map<String, Object> g = found(groups, (String) j.get("patchGroup")), when = (Map<String, Object>) j.get("schedule");
-        boolean im = Boolean.TRUE.equals(j.get("ignoreMaintenanceWindows")), ib = Boolean.TRUE.equals(j.get("ignoreBlackoutWindows"));
+        boolean ignoreMaintenance = Boolean.TRUE.equals(j.get("ignoreMaintenanceWindows")), ignoreBlackouts = Boolean.TRUE.equals(j.get("ignoreBlackoutWindows"));
         Instant next = switch (String.valueOf(when.get("frequency"))) {
             case "now" -> Instant.now();
             case "once" -> Instant.parse((String) when.get("timestamp"));
-            case "recurring" -> first(runTimes(g, when, Instant.now(), 1, im, ib));
+            case "recurring" -> first(runTimes(g, when, Instant.now(), 1, ignoreMaintenance, ignoreBlackouts));
             default -> throw new IllegalArgumentException("frequency is now, once or recurring");
         };
-        String why = next == null ? "The schedule has no run time outside the group's windows" : refusal(g, next, im, ib);
+        String why = next == null ? "The schedule has no run time outside the group's windows" : refusal(g, next, ignoreMaintenance, ignoreBlackouts);
         if (why != null) throw new OrchestratorServer.Failure(400, "invalid-run-time", why);
         String id = UUID.randomUUID().toString();
         j.putAll(Json.map("id", id, "next_run_time", next.toString(), "history", new ArrayList<>(), "created", Instant.now().toString()));
@@ -233,14 +233,14 @@ public final class PatchingServer {
     }
 
     /** Up to n cron times from 'from' within the schedule's series that the group's windows allow. */
-    List<String> runTimes(Map<String, Object> g, Map<String, Object> when, Instant from, int n, boolean im, boolean ib) {
+    List<String> runTimes(Map<String, Object> g, Map<String, Object> when, Instant from, int n, boolean ignoreMaintenance, boolean ignoreBlackouts) {
         String[] cron = fields((String) when.get("cron"));
         ZonedDateTime t = ZonedDateTime.ofInstant(from, ZoneOffset.UTC).truncatedTo(ChronoUnit.MINUTES).plusMinutes(1);
         if (when.get("series_start") != null) t = max(t, LocalDate.parse((String) when.get("series_start")).atStartOfDay(ZoneOffset.UTC));
         ZonedDateTime end = when.get("series_end") == null ? t.plusYears(1) : LocalDate.parse((String) when.get("series_end")).plusDays(1).atStartOfDay(ZoneOffset.UTC);
         List<String> out = new ArrayList<>();
         for (; t.isBefore(end) && out.size() < n; t = t.plusMinutes(1))
-            if (cron(cron, t) && refusal(g, t.toInstant(), im, ib) == null) out.add(t.toInstant().toString());
+            if (cron(cron, t) && refusal(g, t.toInstant(), ignoreMaintenance, ignoreBlackouts) == null) out.add(t.toInstant().toString());
         return out;
     }
 
