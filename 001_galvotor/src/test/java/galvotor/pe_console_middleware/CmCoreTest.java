@@ -30,7 +30,7 @@ public class CmCoreTest {
         pdb = new PuppetDbServer(0).start();
         for (String ns : new String[] {"cache", "filtering", "facts", "middleware-utils"}) Clojure.var("clojure.core", "require").invoke(Clojure.read(CM + ns));
         Clojure.var("clojure.core", "require").invoke(Clojure.read("galvotor.pe-console-middleware.http-async-client"));
-        http = ((IFn) RT.var("galvotor.pe-console-middleware.http-async-client", "create-http-async-client")).invoke(RT.map());
+        http = RT.var("galvotor.pe-console-middleware.http-async-client", "create-http-async-client").invoke(RT.map());
         config = RT.map(k("puppetdb-server"), "http://127.0.0.1:" + pdb.port());
         pdb.command("replace facts", "{\"certname\":\"web1\",\"values\":{\"os\":{\"family\":\"RedHat\"}}}");
         pdb.command("replace facts", "{\"certname\":\"db1\",\"values\":{\"os\":{\"family\":\"Debian\"}}}");

@@ -35,7 +35,7 @@ public class CmReportsAlertsTest {
         pdb = new PuppetDbServer(0).start();
         for (String ns : new String[] {CM + "reports.routes", CM + "service-alert.routes", CM + "pdb", "galvotor.pe-console-middleware.http-async-client"})
             Clojure.var("clojure.core", "require").invoke(Clojure.read(ns));
-        http = ((IFn) RT.var("galvotor.pe-console-middleware.http-async-client", "create-http-async-client")).invoke(RT.map());
+        http = RT.var("galvotor.pe-console-middleware.http-async-client", "create-http-async-client").invoke(RT.map());
         Object config = RT.map(k("puppetdb-server"), "http://127.0.0.1:" + pdb.port());
         reports = (IFn) call("reports.routes", "reports-routes", call("pdb", "client", config, http, k("stream")));
         exports = (IFn) call("reports.routes", "reports-export-routes", call("pdb", "client", config, http, k("unbuffered-stream")));
