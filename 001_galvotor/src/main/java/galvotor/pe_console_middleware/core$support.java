@@ -151,7 +151,7 @@ public final class core$support {
                     : HttpRequest.BodyPublishers.ofString(encode(body));
             HttpResponse<InputStream> r = ((HttpClient) client).send(b.method(name(method).toUpperCase(), p).build(),
                     HttpResponse.BodyHandlers.ofInputStream());
-            IPersistentMap hs = (IPersistentMap) RT.map();
+            IPersistentMap hs = RT.map();
             for (Map.Entry<String, List<String>> h : r.headers().map().entrySet())
                 hs = hs.assoc(h.getKey().toLowerCase(), String.join(",", h.getValue()));
             return RT.map(STATUS, (long) r.statusCode(), HEADERS, hs, BODY, r.body());

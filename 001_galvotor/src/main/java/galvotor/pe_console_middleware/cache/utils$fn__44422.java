@@ -18,7 +18,7 @@ public final class utils$fn__44422 extends AFunction {
                     public Object invoke(Object lists, Object method, Object url) {
                         if (!k("get").equals(method) || url == null) return false;
                         Object allow = get(lists, "allowlist"), block = get(lists, "blocklist");
-                        return !RT.booleanCast((Object) block == null ? callv(UTILS, "blocked?", url) : callv(UTILS, "blocked?", block, url))
+                        return !RT.booleanCast(block == null ? callv(UTILS, "blocked?", url) : callv(UTILS, "blocked?", block, url))
                                 && (allow == null ? callv(UTILS, "allowlist-entry", url) : callv(UTILS, "allowlist-entry", allow, url)) != null;
                     }
                 });

@@ -9,6 +9,6 @@ import clojure.lang.RT;
 public final class routes$maybe_extract_node_count extends AFunction {
     public Object invoke(Object historyEntry) {
         Object n = get(historyEntry, "node_count"), results = get(historyEntry, "results");
-        return n != null ? n : results != null ? (Object) (long) RT.count(results) : null;
+        return n != null ? n : results != null ? (long) RT.count(results) : null;
     }
 }
