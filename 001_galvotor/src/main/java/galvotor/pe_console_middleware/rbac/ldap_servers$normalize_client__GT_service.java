@@ -7,7 +7,6 @@ import clojure.lang.AFunction;
 /** The UI's directory settings as RBAC's ldap commands take them: every allowlisted key underscored (nil when not given). */
 public final class ldap_servers$normalize_client__GT_service extends AFunction {
     public Object invoke(Object dsSettings) {
-        Object given = under(dsSettings);
-        return every(given, "ldap-servers", "client->service-allowlist");
+        return every(under(dsSettings), "ldap-servers", "client->service-allowlist");
     }
 }
