@@ -13,10 +13,10 @@ import clojure.lang.RT;
 public final class plan_jobs$get_event_message_text extends AFunction {
     public Object invoke(Object client, Object orchestratorUrl, Object originalRequest, Object planJobId, Object eventId) {
         return answer(() -> {
-            String s = "plan-jobs.schema", job = id(planJobId, s, "job-id-regex", "plan job id"), event = id(eventId, s, "event-id-regex", "event id");
+            String schema = "plan-jobs.schema", job = id(planJobId, schema, "job-id-regex", "plan job id"), event = id(eventId, schema, "event-id-regex", "event id");
             Object body = ask(client, orchestratorUrl, originalRequest, "get", "/plan_jobs/" + job + "/events", RT.map(k("start"), event), null);
-            for (ISeq i = RT.seq(get(body, "items")); i != null; i = i.next()) {
-                Object e = i.first(), d = get(e, "details"), msg = get(d, "message") != null ? get(d, "message") : get(e, "message");
+            for (ISeq s = RT.seq(get(body, "items")); s != null; s = s.next()) {
+                Object e = s.first(), d = get(e, "details"), msg = get(d, "message") != null ? get(d, "message") : get(e, "message");
                 if (!event.equals(String.valueOf(get(e, "id")))) continue;
                 String text = (msg == null ? "" : msg + "\n") + (get(d, "result") == null ? ""
                         : fn("cheshire.core", "generate-string", get(d, "result"), RT.map(k("pretty"), true)) + "\n");

@@ -11,9 +11,9 @@ import java.time.Instant;
  */
 public final class plan_jobs$get_plan_job_events extends AFunction {
     public Object invoke(Object client, Object orchestratorUrl, Object originalRequest, Object planJobId, Object offset) {
-        String s = "plan-jobs.schema";
+        String schema = "plan-jobs.schema";
         return answer(() -> json(mw(plan_jobs$format_plan_job_keys.NS, "request-event-state", client, orchestratorUrl, Instant.now().plusSeconds(30),
-                core("json-headers-with-token", originalRequest), id(planJobId, s, "job-id-regex", "plan job id"),
-                id(offset == null ? "0" : offset, s, "event-id-regex", "event id")), 200));
+                core("json-headers-with-token", originalRequest), id(planJobId, schema, "job-id-regex", "plan job id"),
+                id(offset == null ? "0" : offset, schema, "event-id-regex", "event id")), 200));
     }
 }

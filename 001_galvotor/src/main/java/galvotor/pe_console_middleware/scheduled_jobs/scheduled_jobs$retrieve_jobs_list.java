@@ -40,9 +40,9 @@ public final class scheduled_jobs$retrieve_jobs_list extends AFunction {
     }
 
     static Object byId(List<Object> jobs, Object order) {
-        List<Object> ids = new ArrayList<>(jobs);
-        ids.sort(Comparator.comparing(j -> Long.valueOf(get(j, "id").toString())));
-        if ("desc".equalsIgnoreCase(order.toString())) Collections.reverse(ids);
-        return PersistentVector.create(ids);
+        List<Object> sorted = new ArrayList<>(jobs);
+        sorted.sort(Comparator.comparing(j -> Long.valueOf(get(j, "id").toString())));
+        if ("desc".equalsIgnoreCase(order.toString())) Collections.reverse(sorted);
+        return PersistentVector.create(sorted);
     }
 }
