@@ -19,13 +19,13 @@ public final class query_store$delete_before_date extends AFunction {
                 IPersistentMap kept = PersistentArrayMap.EMPTY;
                 dropped[0] = 0;
                 for (ISeq u = RT.seq(all); u != null; u = u.next()) {
-                    IPersistentMap mine = PersistentArrayMap.EMPTY;
+                    IPersistentMap remaining = PersistentArrayMap.EMPTY;
                     for (ISeq q = RT.seq(((MapEntry) u.first()).val()); q != null; q = q.next()) {
                         MapEntry e = (MapEntry) q.first();
                         if (((Instant) RT.get(((IDeref) e.val()).deref(), RT.keyword(null, "created"))).isBefore((Instant) before)) dropped[0]++;
-                        else mine = mine.assoc(e.key(), e.val());
+                        else remaining = remaining.assoc(e.key(), e.val());
                     }
-                    if (mine.count() > 0) kept = kept.assoc(((MapEntry) u.first()).key(), mine);
+                    if (remaining.count() > 0) kept = kept.assoc(((MapEntry) u.first()).key(), remaining);
                 }
                 return kept;
             }

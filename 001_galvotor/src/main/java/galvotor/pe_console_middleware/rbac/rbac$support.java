@@ -179,8 +179,8 @@ public final class rbac$support {
         } catch (ExceptionInfo e) {
             Object data = e.getData(), status = get(data, "status"), details = get(data, "details");
             if (!(status instanceof Number)) throw e;
-            Object mine = failures == null ? null : failures.apply(details);
-            return RT.get(mine, status) != null ? ((IFn) core("create-failure", mine)).invoke(status, details)
+            Object responses = failures == null ? null : failures.apply(details);
+            return RT.get(responses, status) != null ? ((IFn) core("create-failure", responses)).invoke(status, details)
                     : json(core("handle-errors", data, k("api-error")), status);
         }
     }
