@@ -11,8 +11,8 @@ public final class groups$get_classifier_group extends AFunction {
     public Object invoke(Object classifierServer, Object httpAsyncClient, Object originalRequest, Object groupId) {
         Object params = params(originalRequest), ids = groupId != null ? groupId : get(params, "ids");
         if (ids instanceof String s && s.contains(",")) ids = RT.vector((Object[]) s.split(","));
-        Object nc = caller(classifierServer, originalRequest, httpAsyncClient), many = ids;
-        return answer(() -> json(many instanceof List ? my("groups", "get-multiple-groups", nc, many, params)
-                : my("groups", "get-single-group", nc, many, params), 200L));
+        Object nc = caller(classifierServer, originalRequest, httpAsyncClient), idOrIds = ids;
+        return answer(() -> json(idOrIds instanceof List ? my("groups", "get-multiple-groups", nc, idOrIds, params)
+                : my("groups", "get-single-group", nc, idOrIds, params), 200L));
     }
 }
