@@ -6,7 +6,7 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 
 /**
- * The middleware's API handler: each area brought in so far, tried in turn (the first non-nil response wins): the cache
+ * The middleware's API handler: each area, tried in turn (the first non-nil response wins): the cache
  * statistics (GET /cache/stats, under :path-info else :uri), the query store, validation, users, groups, roles,
  * directory, SSO and tokens (/rbac/...), inventory, agentless targets, connection tests, transports, dumplings,
  * environments, certificates, licence, value report, activity, the infra assistant, patching, jobs, tasks, plans, plan

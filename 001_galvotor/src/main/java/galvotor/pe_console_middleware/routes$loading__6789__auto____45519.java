@@ -6,7 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-/** The ns form: the middleware areas brought in so far and the services init-pe-console-app builds. */
+/** The ns form: the middleware areas and the services init-pe-console-app builds. */
 public final class routes$loading__6789__auto____45519 extends AFunction {
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
