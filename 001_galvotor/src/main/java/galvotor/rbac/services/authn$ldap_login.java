@@ -24,8 +24,8 @@ public final class authn$ldap_login extends AFunction {
 
     /** Stored directory settings s as a login connects with them: password decrypted, hostname without its protocol. */
     static Object connectable(Object encryptionKey, Object s, Object cipherSuites, Object sslProtocols) {
-        return RT.assoc(RT.assoc(RT.assoc(create$create_ldap_connection.decrypted(encryptionKey, s), k("hostname"),
-                callv("galvotor.rbac.services.authn", "strip-protocol", get(s, "hostname"))), k("cipher-suites"), cipherSuites), k("ssl-protocols"), sslProtocols);
+        return create$create_ldap_connection.withTls(RT.assoc(create$create_ldap_connection.decrypted(encryptionKey, s), k("hostname"),
+                callv("galvotor.rbac.services.authn", "strip-protocol", get(s, "hostname"))), cipherSuites, sslProtocols);
     }
 
     /** The logins of the groups imported from directory idp. */

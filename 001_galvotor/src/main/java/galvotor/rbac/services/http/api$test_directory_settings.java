@@ -3,7 +3,7 @@ package galvotor.rbac.services.http;
 import static galvotor.rbac.services.http.api$ring_error_response.*;
 
 import clojure.lang.AFunction;
-import clojure.lang.RT;
+import galvotor.rbac.services.http.api.command.ldap.create$create_ldap_connection;
 
 /**
  * (test-directory-settings db encryption-key cipher-suites ssl-protocols): PUT or POST settings (without a password, the stored
@@ -16,7 +16,7 @@ public final class api$test_directory_settings extends AFunction {
             Object settings = check(req, "APIDirectoryServiceSettings", body(req));
             permit(db, subject(req), "directory_service:edit:*");
             return ok(ns("galvotor.rbac.services.http.api.command.ldap.test", "test-ldap-connection", db, key,
-                    RT.assoc(RT.assoc(settings, k("cipher-suites"), cipherSuites), k("ssl-protocols"), sslProtocols)));
+                    create$create_ldap_connection.withTls(settings, cipherSuites, sslProtocols)));
         });
     }
 }

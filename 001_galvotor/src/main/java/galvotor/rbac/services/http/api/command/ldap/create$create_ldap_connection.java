@@ -93,6 +93,11 @@ public final class create$create_ldap_connection extends AFunction {
     public static Object connectable(Object db, Object id, Object key, Object ciphers, Object protocols) {
         Object s = id == null ? fn(STORE, "get-oldest-directory-settings", db) : fn(STORE, "get-directory-settings", db, id);
         s = decrypted(key, found(s, "directory settings" + (id == null ? "" : " " + id)));
-        return RT.assoc(RT.assoc(s, k("cipher-suites"), ciphers), k("ssl-protocols"), protocols);
+        return withTls(s, ciphers, protocols);
+    }
+
+    /** settings with the cipher suites and SSL protocols that galvotor.rbac.ldap/connect reads. */
+    public static Object withTls(Object settings, Object ciphers, Object protocols) {
+        return RT.assoc(RT.assoc(settings, k("cipher-suites"), ciphers), k("ssl-protocols"), protocols);
     }
 }
